@@ -1,0 +1,1353 @@
+package app.compat
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.AssetManager
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Binder
+import android.os.Bundle
+import android.util.Log
+import android.util.Xml
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.TextView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.LifecycleOwner
+import app.model.Downloads
+import app.ui.CloseDrawerLambda
+import app.ui.DrawerContentLambda
+import app.ui.KnownDevices
+import app.ui.MainContentLambda
+import app.ui.MainScreenRestartLambda
+import app.ui.ScreenDefaults
+import app.ui.dialog.DialogButtonLambda
+import app.ui.dialog.DialogRestartLambda
+import app.ui.dialog.DialogTextLambda
+import app.ui.dialog.DismissRequestLambda
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.URL
+import java.nio.MappedByteBuffer
+import java.nio.channels.FileChannel
+import java.util.Arrays
+import java.util.Locale
+import java.util.Objects
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+abstract class AppHostBase(val kind: Int) : HostCallbacks {
+    open fun getStateHolder(inputStream: Context): StateHolder? = null
+
+    abstract fun getLaunchIntent(inputStream: Context): Intent
+
+    abstract fun onInit()
+
+    abstract fun onTypefaceChanged(textField: Typeface, view: Boolean)
+
+    open override fun onPrepare() = Unit
+
+    open override fun onRelease() = Unit
+
+    abstract fun onOptionSelected(padding: Int)
+
+    abstract fun handleResult(requestCode: Intent, resultCode: Int): Any?
+
+    abstract fun setVisibleState(expected: Boolean)
+
+    abstract fun setEnabledState(expected: Boolean)
+
+    abstract fun onReset()
+
+    override fun hashCode(): Int {
+        // For kind 17, hashCode follows toString, so all instances of one subclass share a hash.
+        return when (kind) {
+            17 -> toString().hashCode()
+            else -> super.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            // simpleName is null for anonymous classes, so kind 17 throws there.
+            17 -> this::class.simpleName!!
+            else -> super.toString()
+        }
+    }
+
+    companion object {
+        /**
+         * This file lives in the app's private files directory and is shared by saveLocales and
+         * loadAppLocales.
+         */
+        private const val LOCALES_FILE_NAME =
+            "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file"
+
+        fun copyAssets(context: Context, contractPath: String) {
+            val assetManager = context.assets
+            val files = try {
+                assetManager.list(contractPath)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return
+            } ?: return
+            // A path that lists no entries becomes an empty directory under filesDir, so empty
+            // asset folders are kept.
+            if (files.isEmpty()) {
+                File(context.filesDir, contractPath).mkdirs()
+            } else {
+                for (filename in files) {
+                    var subAssetPath = filename
+                    // An empty contractPath is the asset root, so no leading "/" is added.
+                    if (contractPath.isNotEmpty()) {
+                        subAssetPath = "$contractPath/$filename"
+                    }
+                    try {
+                        assetManager.open(subAssetPath).use { inputStream ->
+                            val outFile = File(context.filesDir, subAssetPath)
+                            outFile.parentFile?.mkdirs()
+
+                            // FileOutputStream truncates, so each run overwrites earlier copies.
+                            FileOutputStream(outFile).use { outputStream ->
+                                inputStream.copyTo(outputStream)
+                            }
+                            // The single-argument setReadable and setExecutable change the owner's
+                            // permission only.
+                            outFile.setReadable(true)
+                            outFile.setExecutable(true)
+                        }
+                    } catch (e: IOException) {
+                        // not readable as a file: treat it as a directory and recurse
+                        copyAssets(context, subAssetPath)
+                    }
+                }
+            }
+        }
+
+        /**
+         * Deletes a file if it exists and does nothing if the file does not exist.
+         *
+         * @param path The path of the file to be deleted
+         */
+        fun deleteFileIfExists(path: String) {
+            if (!path.fileExists()) return
+            File(path).delete()
+        }
+
+        fun Any?.unsaveableMessage(): String {
+            return "$this cannot be saved using the current SaveableStateRegistry. " +
+                    "The default implementation only supports types which can be stored " +
+                    "inside the Bundle. Please consider implementing a custom Saver for this " +
+                    "class and pass it to rememberSaveable()."
+        }
+
+        fun getExternalPath(context: Context, subPath: String): String {
+            // subPath is appended with no separator, so it should start with "/".
+            return context.getExternalFilesDir(null).toString() + subPath
+        }
+
+        /**
+         * Bit 32 is always set by unitBits, and the low 32 bits hold the float bits. For example,
+         * 1 gives 0x1_3F80_0000.
+         */
+        fun Double.packDouble(): Long = packFloatBits(toFloat(), 0x1_0000_0000L)
+
+        fun Int.packInt(): Long = packFloatBits(toFloat(), 0x1_0000_0000L)
+
+        /**
+         * Tests bits 32 to 39. Values from packDouble and packInt always have bit 32 set, so they
+         * never count as unset.
+         */
+        fun Long.isUnsetSize(): Boolean = (this and 0xFF_0000_0000L) == 0L
+
+        /**
+         * Creates an iterator whose elements are produced by running [block] as a coroutine.
+         */
+        fun createCoroutineState(block: (Any?, Any?) -> Any?): U2.f_2 {
+            val iterator = U2.f_2()
+            iterator.f = a.a_2.C(iterator, iterator, block)
+            return iterator
+        }
+
+        fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
+            val contentResolver = context.contentResolver
+            return try {
+                // A null descriptor and any IOException, including FileNotFoundException, both
+                // give null.
+                val fileDescriptor =
+                    contentResolver.openFileDescriptor(uri, "r", null) ?: return null
+
+                // The mapping stays valid after the channel and descriptor are closed by use.
+                fileDescriptor.use { fd ->
+                    FileInputStream(fd.fileDescriptor).use { inputStream ->
+                        val channel = inputStream.channel
+                        // A file larger than Integer.MAX_VALUE bytes makes map throw
+                        // IllegalArgumentException, which is not caught here.
+                        channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size())
+                    }
+                }
+            } catch (e: IOException) {
+                null
+            }
+        }
+
+        fun findEditorParent(connectionF: InputConnection?, editorInfo: EditorInfo, widget: TextView) {
+            if (connectionF != null) {
+                if (editorInfo.hintText == null) {
+                    // walks up to the outermost View ancestor
+                    var parent = widget.parent
+                    while (parent is View) {
+                        parent = parent.parent
+                    }
+                }
+            }
+        }
+
+        fun packFloatBits(value: Float, unitBits: Long): Long {
+            // The float bits are masked to 32 bits so a negative float's sign does not spread into
+            // the upper half.
+            return unitBits or (java.lang.Float.floatToIntBits(value).toLong() and 0xFFFF_FFFFL)
+        }
+
+        fun saveLocales(context: Context, appLocales: String) {
+            // An empty string is stored as no file. loadAppLocales returns "" when the file is
+            // missing, so both sides agree on empty.
+            if (appLocales == "") {
+                context.deleteFile(LOCALES_FILE_NAME)
+                return
+            }
+
+            // If the file cannot be opened, nothing is written and the method returns after
+            // logging.
+            val fos = try {
+                context.openFileOutput(LOCALES_FILE_NAME, Context.MODE_PRIVATE)
+            } catch (e: FileNotFoundException) {
+                Log.w(
+                    "AppLocalesStorageHelper",
+                    "Storing App Locales : FileNotFoundException: Cannot open file "
+                            + LOCALES_FILE_NAME
+                            + " for writing "
+                )
+                return
+            }
+
+            val serializer = Xml.newSerializer()
+            // The tag "locales" and the attribute "application_locales" must match what
+            // loadAppLocales reads.
+            try {
+                serializer.setOutput(fos, null)
+                serializer.startDocument(/* encoding = */ "UTF-8", /* standalone = */ true)
+                serializer.startTag(null, "locales")
+                serializer.attribute(null, "application_locales", appLocales)
+                serializer.endTag(null, "locales")
+                serializer.endDocument()
+                Log.d(
+                    "AppLocalesStorageHelper",
+                    "Storing App Locales : app-locales: " +
+                            appLocales +
+                            " persisted successfully."
+                )
+            } catch (e: Exception) {
+                Log.w(
+                    "AppLocalesStorageHelper",
+                    "Storing App Locales : Failed to persist app-locales: $appLocales",
+                    e
+                )
+            } finally {
+                try {
+                    fos.close()
+                } catch (ignored: IOException) {
+                }
+            }
+        }
+
+        fun loadAppLocales(context: Context): String {
+            var appLocales = ""
+
+            val fis = try {
+                context.openFileInput(LOCALES_FILE_NAME)
+            } catch (e: FileNotFoundException) {
+                Log.w(
+                    "AppLocalesStorageHelper",
+                    "Reading app Locales : Locales record file not found: "
+                            + LOCALES_FILE_NAME
+                )
+                return ""
+            }
+
+            try {
+                val parser = Xml.newPullParser()
+                parser.setInput(fis, "UTF-8")
+                // Before the first next(), the depth is 0, so the loop ends at END_DOCUMENT or at
+                // an end tag back at the top level.
+                val outerDepth = parser.depth
+                while (true) {
+                    val type = parser.next()
+                    if (type == XmlPullParser.END_DOCUMENT || (type == XmlPullParser.END_TAG && parser.depth <= outerDepth)) {
+                        break
+                    }
+
+                    if (type == XmlPullParser.END_TAG || type == XmlPullParser.TEXT) {
+                        continue
+                    }
+
+                    // The first "locales" tag wins, and later tags are not read.
+                    if ("locales" == parser.name) {
+                        appLocales = parser.getAttributeValue(null, "application_locales")
+                        break
+                    }
+                }
+            } catch (e: XmlPullParserException) {
+                Log.w(
+                    "AppLocalesStorageHelper",
+                    "Reading app Locales : Unable to parse through file :" +
+                            LOCALES_FILE_NAME
+                )
+            } catch (e: IOException) {
+                Log.w(
+                    "AppLocalesStorageHelper",
+                    "Reading app Locales : Unable to parse through file :" +
+                            LOCALES_FILE_NAME
+                )
+            } finally {
+                try {
+                    fis.close()
+                } catch (ignored: IOException) {
+                }
+            }
+
+            if (appLocales.isNotEmpty()) {
+                Log.d(
+                    "AppLocalesStorageHelper",
+                    "Reading app Locales : Locales read from file: " +
+                            LOCALES_FILE_NAME +
+                            " , appLocales: " +
+                            appLocales
+                )
+            } else {
+                // Delete the file if the locales info could not be read from the file or the appLocales
+                // persisted was empty.
+                context.deleteFile(LOCALES_FILE_NAME)
+            }
+            return appLocales
+        }
+
+        fun rememberSaveableState(
+            inputs: Array<Any?>,
+            saver: F.w_2?,
+            init: () -> Any?,
+            composer: N.p_2,
+            flags: Int,
+            mask: Int,
+        ): Any? {
+            var saverSpec = saver
+            // Bit 1 (value 2) of mask replaces the passed saver with W.m_2.a.
+            if ((mask and 2) != 0) {
+                saverSpec = W.m_2.a
+            }
+            // The key is composer.P in base 36. For example, 1295 gives "zz".
+            val key = composer.P.toString(36)
+            val record = saverSpec as F.w_2
+            val saveHandler = composer.k(W.k.a) as W.i_2?
+            var holderValue = composer.rememberedValueOrEmpty()
+            val empty = N.l.a
+            var nonNull: Any? = null
+            // Restoring is tried only when nothing is remembered yet. Both a handler and a
+            // restored value are needed before record.f is applied.
+            if (holderValue === empty) {
+                val restored = saveHandler?.c(key)
+                val restoredCollection = if (saveHandler != null && restored != null) {
+                    (record.f as (Any?) -> Any?).invoke(restored)
+                } else {
+                    null
+                }
+                // the initial value is only computed when nothing could be restored
+                val localPlaceholder = restoredCollection ?: init.invoke()
+                holderValue = W.b_2(record, saveHandler, key, localPlaceholder, inputs)
+                composer.c0(holderValue)
+            }
+            val holder = holderValue as W.b_2
+            // The stored value is used only when inputs equal holder.h element by element.
+            // Otherwise, or when holder.g is null, init runs again.
+            if (Arrays.equals(inputs, holder.h)) {
+                nonNull = holder.g
+            }
+            if (nonNull == null) {
+                nonNull = init.invoke()
+            }
+
+            // The non-short-circuit or means all six composer calls run on every pass, in this
+            // order, even after one has returned true.
+            val stateConsumer = composer.h(holder) or
+                    composer.h(record) or
+                    composer.h(saveHandler) or
+                    composer.f(key) or
+                    composer.h(nonNull) or
+                    composer.h(inputs)
+
+            var disposable = composer.I()
+            if (stateConsumer || disposable === empty) {
+                disposable = W.a_2(holder, record, saveHandler, key, nonNull, inputs)
+                composer.c0(disposable)
+            }
+            N.d_2.g(disposable as () -> Any?, composer)
+            return nonNull
+        }
+
+        private fun N.p_2.rememberedValueOrEmpty(): Any? = I()
+
+        fun Long.roundToIntPair(): Long {
+            val x = Math.round(f0.c_2.d(this))
+            val y = Math.round(f0.c_2.e(this))
+            // The rounded d value goes in the high 32 bits and the rounded e value in the low 32
+            // bits. For example, reads of 2.6 and -1.4 give 0x0000_0003_FFFF_FFFF.
+            return y.toLong() and 0xFFFF_FFFFL or (x.toLong() shl 32)
+        }
+
+        fun tintDrawable(drawable: Drawable, color: Int) {
+            drawable.setTint(color)
+        }
+
+        fun startCoroutine(block: (Any?, Any?) -> Any?, receiver: Y2.a_2, param: Y2.a_2) {
+            try {
+                d3.a_2.g(a.a_2.N(a.a_2.C(receiver, param, block)), Unit)
+            } catch (e: Throwable) {
+                param.p(A2.a_2.b(e))
+                throw e
+            }
+        }
+
+        fun S2.d_2.toStepRange(): S2.b_2 {
+            // The step is 2 when f is positive and -2 otherwise, including when f is zero.
+            return S2.b_2(this.d, this.e, if (this.f > 0) 2 else -2)
+        }
+
+        fun throwIllegalArgument(msg: String) {
+            throw IllegalArgumentException(msg)
+        }
+
+        fun throwIllegalState(msg: String) {
+            throw IllegalStateException(msg)
+        }
+
+        fun tabButton(
+            kind: u.i0_2,
+            mutableState0: Z.p_2,
+            clickAction: (t.j_2) -> t.s_2,
+            mutableState1: Z.h_2,
+            mutableState: (Any?) -> Any?,
+            composableAction: V.a_2,
+            composer: N.p_2,
+            i: Int
+        ) {
+            composer.U(-114689412)
+            // Each argument has a three-bit group in dirty. When the caller already filled a group
+            // in i, it is taken as given and composer.f or composer.h is not called for it.
+            var dirty = if ((i and 6) == 0) (if (composer.f(kind)) 4 else 2) or i else i
+            if ((i and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(mutableState0)) 32 else 16)
+            }
+            if ((i and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(clickAction)) 256 else 128)
+            }
+            if ((i and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(mutableState1)) 2048 else 1024)
+            }
+            if ((i and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(mutableState)) 16384 else 8192)
+            }
+            if ((0x30000 and i) == 0) {
+                dirty = dirty or (if (composer.h(composableAction)) 131072 else 65536)
+            }
+            // The call is skipped only when bit 0 of i is clear and every argument group reports
+            // its "else" value (2, 16, 128, 1024, 8192, 65536). 0x12493 keeps bit 0 and those six
+            // bits; 74898 is 0x12492, the same bits without bit 0.
+            if ((dirty and 0x12493) == 74898 && composer.z()) {
+                composer.N()
+            } else {
+                composer.k(y0.d0_2.l) as S0.n_2
+                // This is true only when kind's group (bits 1 to 3, mask 0xe) holds 4, the value
+                // set when composer.f(kind) returned true.
+                val kindChanged = (dirty and 0xe) == 4
+                var scopeValue = composer.I()
+                val empty = N.l.a
+                // scopeValue, listValue and mapValue are all rebuilt when kind changes, so a new
+                // kind never shares a state list or content map with the old one.
+                if (kindChanged || scopeValue === empty) {
+                    scopeValue = t.j_2(kind, mutableState1)
+                    composer.c0(scopeValue)
+                }
+                val rootScope = scopeValue as t.j_2
+                var listValue = composer.I()
+                if (kindChanged || listValue === empty) {
+                    val initial = arrayOf<Any?>(kind.a.g())
+                    val stateList = X.s_2()
+                    listValue = stateList
+                    stateList.addAll(initial.toList())
+                    composer.c0(listValue)
+                }
+                val currentStates = listValue as X.s_2
+                var mapValue = composer.I()
+                if (kindChanged || mapValue === empty) {
+                    mapValue = r.x_2()
+                    composer.c0(mapValue)
+                }
+                val contentMap = mapValue as r.x_2
+                val contains = currentStates.contains(kind.a.g())
+                val transitionState = kind.a
+                // If the current state is not in the list at all, the list is reset to hold only
+                // that state before the target is added.
+                if (!contains) {
+                    currentStates.clear()
+                    currentStates.add(transitionState.g())
+                }
+                val current = transitionState.g()
+                val targetState = kind.d
+                // Once the current state equals the target, the list is trimmed back to that
+                // single state.
+                if (current == targetState.value) {
+                    if (currentStates.size != 1 || currentStates[0] != transitionState.g()) {
+                        currentStates.clear()
+                        currentStates.add(transitionState.g())
+                    }
+                    if (contentMap.e != 1 || contentMap.b(transitionState.g())) {
+                        contentMap.a()
+                    }
+                    rootScope.b = mutableState1
+                }
+                // a new target replaces the state with the same content key, or is appended
+                if (transitionState.g() != targetState.value && !currentStates.contains(targetState.value)) {
+                    // Matching uses the key from mutableState, not equality, and only the first
+                    // match is replaced.
+                    val index = currentStates.indexOfFirst { mutableState(it) == mutableState(targetState.value) }
+                    if (index == -1) {
+                        currentStates.add(targetState.value)
+                    } else {
+                        currentStates[index] = targetState.value
+                    }
+                }
+                if (contentMap.b(targetState.value) && contentMap.b(transitionState.g())) {
+                    composer.S(915535767)
+                    composer.p(false)
+                } else {
+                    composer.S(912931457)
+                    // The map is cleared with a() and refilled with one content lambda per list
+                    // entry, in list order.
+                    contentMap.a()
+                    val size = currentStates.size
+                    for (index in 0 until size) {
+                        val stateForContent = currentStates[index]
+                        val content = V.b_2.c(
+                            885640742,
+                            K.I(kind, stateForContent, clickAction, rootScope, currentStates, composableAction, 3),
+                            composer
+                        )
+                        contentMap.i(stateForContent, content)
+                    }
+                    composer.p(false)
+                }
+                val segment = kind.f()
+                val scopeChanged = composer.f(rootScope)
+                // scopeChanged was evaluated on the line above, so composer.f(segment) always runs
+                // as well.
+                val specChanged = composer.f(segment) or scopeChanged
+                var specValue = composer.I()
+                if (specChanged || specValue === empty) {
+                    specValue = clickAction(rootScope)
+                    composer.c0(specValue)
+                }
+                val contentTransform = specValue as t.s_2
+                val rootChanged = composer.f(rootScope)
+                var animateValue = composer.I()
+                if (rootChanged || animateValue === empty) {
+                    animateValue = N.d_2.K(false, N.V_2.i)
+                    composer.c0(animateValue)
+                }
+                val shouldAnimateSize = animateValue as N.b0_2
+                val sizeTransform = N.d_2.N(contentTransform.d, composer)
+                val rootTransition = rootScope.a
+                // shouldAnimateSize becomes false when the two transition values match and true
+                // only when sizeTransform has a value. Otherwise it keeps its last value.
+                if (rootTransition.a.g() == rootTransition.d.value) {
+                    shouldAnimateSize.value = false
+                } else if (sizeTransform.value != null) {
+                    shouldAnimateSize.value = true
+                }
+                val animate = shouldAnimateSize.value as Boolean
+                var sizeModifier: Z.p_2 = Z.m_2.a
+                if (animate) {
+                    composer.S(249037309)
+                    val sizeAnimation = u.p0_2.a(rootScope.a, u.s0_2.h, null, composer, 0, 2)
+                    val animationChanged = composer.f(sizeAnimation)
+                    var modifierValue = composer.I()
+                    if (animationChanged || modifierValue === empty) {
+                        sizeTransform.value as t.K_2?
+                        modifierValue = S0.m_2.u(sizeModifier).h(t.i_2(rootScope, sizeAnimation, sizeTransform))
+                        composer.c0(modifierValue)
+                    }
+                    sizeModifier = modifierValue as Z.p_2
+                    composer.p(false)
+                } else {
+                    composer.S(249353726)
+                    composer.p(false)
+                }
+                val contentModifier = mutableState0.h(sizeModifier)
+                var policyValue = composer.I()
+                if (policyValue === empty) {
+                    policyValue = t.e_2(rootScope)
+                    composer.c0(policyValue)
+                }
+                val measurePolicy = policyValue as t.e_2
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
+                val materialized = Z.a_2.d(composer, contentModifier)
+                val factory = x0.i_2.b
+                composer.W()
+                if (composer.O_3) {
+                    composer.l(factory)
+                } else {
+                    composer.f0()
+                }
+                N.d_2.R(x0.i_2.e, composer, measurePolicy)
+                N.d_2.R(x0.i_2.d, composer, localMap)
+                val setKeyHash = x0.i_2.f
+                // The key hash is written when O_3 is set or the stored value differs from
+                // compositeKeyHash.
+                if (composer.O_3 || composer.I() != compositeKeyHash) {
+                    D.f0_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                }
+                N.d_2.R(x0.i_2.c, composer, materialized)
+                composer.S(-1491001814)
+                val count = currentStates.size
+                for (index in 0 until count) {
+                    val item = currentStates[index]
+                    // Every pass calls O once and S once, so the two p(false) calls below keep
+                    // each iteration balanced whichever branch runs.
+                    composer.O(1908315325, 0, mutableState(item), null)
+                    val child = contentMap.e(item) as ((Any?, Any?) -> Any?)?
+                    if (child == null) {
+                        composer.S(-971711888)
+                    } else {
+                        composer.S(1908317105)
+                        child(composer, 0)
+                    }
+                    composer.p(false)
+                    composer.p(false)
+                }
+                composer.p(false)
+                composer.p(true)
+            }
+            composer.s()?.let {
+                // The restart lambda receives the caller's original i, not dirty.
+                it.d = K.r1_2(kind, mutableState0, clickAction, mutableState1, mutableState, composableAction, i)
+            }
+        }
+
+        fun throwUnsupportedOperation(msg: String) {
+            throw IllegalStateException(msg)
+        }
+
+        fun buildScaffold(
+            modifier: Z.p_2,
+            title: String?,
+            subtitle: String,
+            onBack: (() -> Unit)?,
+            onAction: (() -> Unit)?,
+            composer: N.p_2,
+            changed: Int,
+            changed1: Int,
+        ) {
+            composer.U(89976470)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            val titleDefault = changed1 and 2
+            var titleValue = title
+            // A defaulted argument gets its whole group filled (0x30, 0xc00, 0x6000), so its value
+            // never triggers a change check. The value itself is replaced by null only in the
+            // branch that runs.
+            if (titleDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(title)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(subtitle)) 256 else 128)
+            }
+            val backDefault = changed1 and 8
+            var backValue = onBack
+            if (backDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(onBack)) 2048 else 1024)
+            }
+            val actionDefault = changed1 and 0x10
+            var actionValue = onAction
+            if (actionDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onAction)) 16384 else 8192)
+            }
+            // The skip check covers five groups: 0x2493 with bit 0 clear and bits 1, 4, 7, 10 and
+            // 13 set, which is 9362.
+            if ((dirty and 0x2493) == 9362 && composer.z()) {
+                composer.N()
+            } else {
+                if (titleDefault != 0) {
+                    titleValue = null
+                }
+                if (backDefault != 0) {
+                    backValue = null
+                }
+                if (actionDefault != 0) {
+                    actionValue = null
+                }
+                composer.S(5004770)
+                // This is true only when the onBack group (mask 0x1c00) holds 2048, the value set
+                // when composer.h(onBack) returned true.
+                val backChanged = (dirty and 0x1c00) == 2048
+                var dismissValue = composer.I()
+                if (backChanged || dismissValue === N.l.a) {
+                    dismissValue = DismissRequestLambda(backValue, 0)
+                    composer.c0(dismissValue)
+                }
+                val onActionProvider = dismissValue as () -> Any?
+                composer.p(false)
+                K.G_2.a(
+                    onActionProvider,
+                    V.b_2.c(-64291106, DialogButtonLambda(actionValue, 0), composer),
+                    null,
+                    V.b_2.c(362263392, DialogButtonLambda(backValue, 1), composer),
+                    V.b_2.c(788817890, DialogTextLambda(subtitle, 0, modifier), composer),
+                    V.b_2.c(-1145388509, DialogTextLambda(titleValue, 1, modifier), composer),
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    0.0f,
+                    null,
+                    composer,
+                    1772592,
+                )
+            }
+            composer.s()?.let {
+                it.d = DialogRestartLambda(modifier, titleValue, subtitle, backValue, actionValue, changed, changed1)
+            }
+        }
+
+        /**
+         * Returns the range from this value up to, but not including, [to].
+         */
+        infix fun Int.downToRange(to: Int): S2.d_2 {
+            // For Int.MIN_VALUE, to - 1 would wrap to Int.MAX_VALUE, so S2.d_2.g is returned
+            // instead. For example, 3 downToRange 6 covers 3 to 5.
+            return if (to <= Int.MIN_VALUE) S2.d_2.g else S2.d_2(this, to - 1, 1)
+        }
+
+        fun packFloatPair(f1: Float, f2: Float): Long {
+            val v1 = java.lang.Float.floatToRawIntBits(f1)
+            val v2 = java.lang.Float.floatToRawIntBits(f2)
+            // f1 fills the high half and f2 the low half, using raw bits so NaN payloads are kept.
+            // For example, 1f and 2f give 0x3F80_0000_4000_0000.
+            return v1.toLong() shl 32 or (v2.toLong() and 0xFFFF_FFFFL)
+        }
+
+        fun packIntPair(x: Int, y: Int): Long {
+            // y is masked so a negative y does not sign-extend into x's half. For example, (1, -1)
+            // gives 0x0000_0001_FFFF_FFFF.
+            return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+        }
+
+        fun packIntHigh(x1: Int): Long {
+            // The low half is always zero. For example, 5 gives 0x5_0000_0000.
+            return 0L.toLong() and (0xFFFFFFFFL and 0xFFFFFFFFL) or ((x1.toLong()) shl 32)
+        }
+
+        fun installBackHandler(
+            isSystemInDarkTheme: Boolean,
+            screen: (Any?, Any?) -> Any?,
+            composer: N.p_2,
+            changed: Int
+        ) {
+            composer.U(-642000585)
+            // Unlike the other builders, both groups are computed and ORed with changed regardless
+            // of bits the caller already set.
+            val dirty = (if (composer.g(isSystemInDarkTheme)) 4 else 2) or changed or
+                    (if (composer.f(screen)) 32 else 16)
+            // The call is skipped only when bit 0 is clear and bits 1 and 4 are set (0x13 masked
+            // to 18).
+            if ((dirty and 0x13) == 18 && composer.z()) {
+                composer.N()
+            } else {
+                val currentOnBack = N.d_2.N(screen, composer)
+                composer.T(-723524056)
+                composer.T(-3687241)
+                var scopeValue = composer.I()
+                val empty = N.l.a
+                if (scopeValue === empty) {
+                    val holder = N.x_2(N.d_2.z(composer))
+                    composer.c0(holder)
+                    scopeValue = holder
+                }
+                composer.p(false)
+                val scope = (scopeValue as N.x_2).d
+                composer.p(false)
+                composer.T(-1071578902)
+                var callbackValue = composer.I()
+                // The callback object is created once per position. When onBack or scope change
+                // later, its e and d fields are reassigned below instead of making a new object.
+                if (callbackValue === empty) {
+                    val onBack = currentOnBack.value as (Any?, Any?) -> Any?
+                    val callback = d.f_2(isSystemInDarkTheme)
+                    callbackValue = callback
+                    callback.d = scope
+                    callback.e = onBack
+                    composer.c0(callbackValue)
+                }
+                val backCallback = callbackValue as d.f_2
+                composer.p(false)
+                val latestOnBack = currentOnBack.value as (Any?, Any?) -> Any?
+                composer.T(-1071578713)
+                val onBackChanged = composer.f(latestOnBack) or composer.f(scope)
+                val marker = composer.I()
+                if (onBackChanged || marker === empty) {
+                    backCallback.e = currentOnBack.value as (Any?, Any?) -> Any?
+                    backCallback.d = scope
+                    // Unit is stored only so the next pass has a remembered value to compare
+                    // against; the reassignment above runs just on change or on the first pass.
+                    composer.c0(Unit)
+                }
+                composer.p(false)
+                composer.T(-1071578541)
+                val enabledChanged = composer.f(backCallback) or composer.g(isSystemInDarkTheme)
+                var effectValue = composer.I()
+                if (enabledChanged || effectValue === empty) {
+                    effectValue = d.g(backCallback, isSystemInDarkTheme, null)
+                    composer.c0(effectValue)
+                }
+                val effect = effectValue as (Any?, Any?) -> Any?
+                composer.p(false)
+                N.d_2.e(effect, composer, isSystemInDarkTheme)
+                composer.T(-2068013981)
+                var owner = composer.k(d.c_2.a) as c.y_2?
+                composer.T(1680121597)
+                // The LocalView lookup comes first. The context chain is searched only when it
+                // finds nothing, and an exception is thrown when both fail.
+                if (owner == null) {
+                    val view = composer.k(LocalView) as View
+                    owner = U2.g.g0(U2.g.i0(U2.g.h0(view, c.z_2.f), c.z_2.g)) as c.y_2?
+                }
+                composer.p(false)
+                if (owner == null) {
+                    // fall back to the first context in the wrapper chain that is an owner
+                    var found: Context? = null
+                    var candidate = composer.k(LocalContext) as Context?
+                    while (candidate is ContextWrapper) {
+                        if (candidate is c.y_2) {
+                            found = candidate
+                            break
+                        }
+                        candidate = candidate.baseContext
+                    }
+                    owner = found as c.y_2?
+                }
+                composer.p(false)
+                if (owner == null) {
+                    throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
+                }
+                val onBackPressedDispatcher = owner.b()
+                val lifecycleOwner = composer.k(LocalLifecycleOwner) as LifecycleOwner
+                composer.T(-1071578150)
+                val ownersChanged = composer.f(onBackPressedDispatcher) or composer.f(lifecycleOwner) or
+                        composer.f(backCallback)
+                var disposeValue = composer.I()
+                // The disposable is rebuilt whenever the dispatcher, the lifecycle owner or the
+                // callback object changes.
+                if (ownersChanged || disposeValue === empty) {
+                    disposeValue = D.n_2(onBackPressedDispatcher, lifecycleOwner, backCallback, 10)
+                    composer.c0(disposeValue)
+                }
+                val disposable = disposeValue as (Any?) -> Any?
+                composer.p(false)
+                N.d_2.d(lifecycleOwner, onBackPressedDispatcher, disposable, composer)
+            }
+            composer.s()?.let {
+                it.d = K.r0_2(isSystemInDarkTheme, screen, changed)
+            }
+        }
+
+        fun rectFromOffsetSize(offset: Long, size: Long): f0.d_2 {
+            val left = f0.c_2.d(offset)
+            val top = f0.c_2.e(offset)
+            // If offset reads as 10 and 20 and size as 30 and 40, the result is 10, 20, 40, 60.
+            val right = f0.f_2.d(size) + f0.c_2.d(offset)
+            val bottom = f0.f_2.b(size) + f0.c_2.e(offset)
+            return f0.d_2(left, top, right, bottom)
+        }
+
+        fun showSystemInfo(
+            isDarkMode: Z.p_2,
+            preferences: Context,
+            sharedPref: SharedPreferences,
+            composer: N.p_2,
+            changed: Int,
+        ) {
+            composer.U(1694159079)
+            val dirty = changed or (if (composer.f(isDarkMode)) 4 else 2) or
+                    (if (composer.h(preferences)) 32 else 16) or
+                    (if (composer.h(sharedPref)) 256 else 128)
+            // The call is skipped only when bit 0 is clear and bits 1, 4 and 7 are set (0x93
+            // masked to 146).
+            if ((dirty and 0x93) == 146 && composer.z()) {
+                composer.N()
+            } else {
+                // the remote list is read first; the bundled copy is used when it can't be fetched
+                val download: Downloads? = try {
+                    // The inner catch covers only the remote read. A failure reading or parsing
+                    // the local file is caught by the outer catch, which leaves download null.
+                    val input = try {
+                        val url = URL("https://github.com/sample-dev/sample-repo/blob/main/downloads.json")
+                        val bytes = url.openStream().use { it.readBytes() }
+                        String(bytes, Charsets.UTF_8)
+                    } catch (e: Exception) {
+                        val file = File("${preferences.filesDir}/app/support/downloads.json")
+                        file.reader(Charsets.UTF_8).use { it.readText() }
+                    }
+                    l3.b_2.d.a(Downloads.serializer() as h3.a_2, input) as Downloads?
+                } catch (e: Exception) {
+                    null
+                }
+
+                val startDestination = arrayOf<L1.G_2>()
+                val context = composer.k(LocalContext) as Context
+                val inputs = arrayOf<Any?>(*startDestination)
+                val restore = D.c_2(10, context)
+                val saver = F.w_2(M1.p_2.e, 16, restore)
+                val contextChanged = composer.h(context)
+                var navInit = composer.I()
+                val empty = N.l.a
+                if (contextChanged || navInit === empty) {
+                    navInit = B.c_2(20, context)
+                    composer.c0(navInit)
+                }
+                // mask 4 leaves bit 1 clear, so the saver built above is used, not the
+                // replacement.
+                val navigationController = rememberSaveableState(
+                    inputs,
+                    saver,
+                    navInit as () -> Any?,
+                    composer,
+                    0,
+                    4
+                ) as L1.A_2
+                val appViewModel = K.k1_2.f(composer)
+                var scopeHolder = composer.I()
+                if (scopeHolder === empty) {
+                    val holder = N.x_2(N.d_2.z(composer))
+                    composer.c0(holder)
+                    scopeHolder = holder
+                }
+                val openableFinalizeExpensive = (scopeHolder as N.x_2).d
+                val isOdin2portal = S0.k.Y("ro.product.vendor.model")
+                val policy = N.V_2.i
+
+                composer.S(1849434622)
+                var titleValue = composer.I()
+                // Each of these states is created once per position. The preference values read
+                // below set only the initial value, and later preference changes are not re-read
+                // here.
+                if (titleValue === empty) {
+                    titleValue = N.d_2.K("System Info", policy)
+                    composer.c0(titleValue)
+                }
+                val modifier = titleValue as N.b0_2
+                composer.p(false)
+
+                composer.S(1849434622)
+                var screenValue = composer.I()
+                if (screenValue === empty) {
+                    screenValue = N.d_2.K(ScreenDefaults.initialScreen, policy)
+                    composer.c0(screenValue)
+                }
+                val useNotches = screenValue as N.b0_2
+                composer.p(false)
+
+                composer.S(1849434622)
+                var firstFlagValue = composer.I()
+                if (firstFlagValue === empty) {
+                    firstFlagValue = N.d_2.K(false, policy)
+                    composer.c0(firstFlagValue)
+                }
+                val isOdin2portal1 = firstFlagValue as N.b0_2
+                composer.p(false)
+
+                composer.S(1849434622)
+                var secondFlagValue = composer.I()
+                if (secondFlagValue === empty) {
+                    secondFlagValue = N.d_2.K(false, policy)
+                    composer.c0(secondFlagValue)
+                }
+                val isOdin2portal3 = secondFlagValue as N.b0_2
+                composer.p(false)
+
+                composer.S(1849434622)
+                var fabValue = composer.I()
+                if (fabValue === empty) {
+                    // The model is lowercased with Locale.ROOT before the lookup, so entries in
+                    // KnownDevices.models must be lowercase to match. The flag is true when the
+                    // model is absent.
+                    val modelLower = isOdin2portal.lowercase(Locale.ROOT)
+                    fabValue = N.d_2.K(KnownDevices.models.indexOf(modelLower) == -1, policy)
+                    composer.c0(fabValue)
+                }
+                val showFab = fabValue as N.b0_2
+                composer.p(false)
+
+                val isMiui = S0.m_2.M()
+                // Both sides are lowercased with Locale.ROOT, so the comparison ignores case
+                // whatever the device locale.
+                val isOdin2p = isOdin2portal.lowercase(Locale.ROOT) == "Odin2 Portal".lowercase(Locale.ROOT)
+
+                composer.S(1849434622)
+                var jdspValue = composer.I()
+                if (jdspValue === empty) {
+                    jdspValue = N.d_2.K(sharedPref.getBoolean("jdspEnabled", false), policy)
+                    composer.c0(jdspValue)
+                }
+                val jdspEnabled = jdspValue as N.b0_2
+                composer.p(false)
+
+                composer.S(1849434622)
+                var speakerValue = composer.I()
+                if (speakerValue === empty) {
+                    speakerValue = N.d_2.K(sharedPref.getBoolean("o2pSpeakerVolumePatch", false), policy)
+                    composer.c0(speakerValue)
+                }
+                val usePantsuSpeakers = speakerValue as N.b0_2
+                composer.p(false)
+
+                val appVersion: String = try {
+                    val packageInfo = preferences.packageManager.getPackageInfo(preferences.packageName, 0)
+                    // "0.1" is used both when versionName is null and when the package lookup
+                    // fails.
+                    packageInfo.versionName ?: "0.1" // Return the version name, or "0.1" if it's null
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
+                    "0.1"
+                }
+                val wrap = V.b_2.c(
+                    -444186112,
+                    DrawerContentLambda(
+                        appViewModel,
+                        navigationController,
+                        modifier,
+                        isOdin2portal3,
+                        isOdin2portal1,
+                        isDarkMode,
+                        openableFinalizeExpensive,
+                        appVersion
+                    ),
+                    composer
+                )
+                val content = MainContentLambda(
+                    appViewModel,
+                    navigationController,
+                    modifier,
+                    useNotches,
+                    isOdin2portal1,
+                    jdspEnabled,
+                    usePantsuSpeakers,
+                    isOdin2portal3,
+                    showFab,
+                    isDarkMode,
+                    download,
+                    preferences,
+                    sharedPref,
+                    openableFinalizeExpensive,
+                    isMiui,
+                    isOdin2p,
+                )
+                // (dirty shl 3) and 0x70 moves the isDarkMode group from bits 1 to 3 into bits 4
+                // to 6, the slot of the second argument.
+                K.k1_2.c(
+                    wrap,
+                    isDarkMode,
+                    appViewModel,
+                    false,
+                    0L,
+                    V.b_2.c(464480133, content, composer),
+                    composer,
+                    ((dirty shl 3) and 0x70) or 0x30006
+                )
+            }
+            composer.s()?.let {
+                // The restart lambda receives the caller's changed, not dirty.
+                it.d = MainScreenRestartLambda(
+                    isDarkMode,
+                    preferences,
+                    sharedPref,
+                    changed,
+                    0
+                )
+            }
+        }
+
+        fun navigateToRoute(
+            nav: L1.A_2,
+            title: N.b0_2,
+            coroutineScope: Y2.v_2,
+            appState: K.l0_2,
+            targetRoute: String,
+            label: String
+        ) {
+            // nav.k() runs before the null check on nav.c.
+            nav.k()
+            if (nav.c == null) {
+                throw IllegalArgumentException(
+                    "Cannot navigate to $targetRoute. Navigation graph has not been set for NavController $nav."
+                )
+            }
+            val graph = nav.h(nav.g_2)
+            val match = graph.i(targetRoute, true, graph)
+                ?: throw IllegalArgumentException(
+                    "Navigation destination that matches route $targetRoute cannot be found in the navigation graph ${nav.c}"
+                )
+            val destination = match.d
+            val bundle = destination.a(match.e) ?: Bundle()
+            val intent = Intent()
+            val route = destination.j
+            val uri = Uri.parse(if (route != null) "android-app://androidx.navigation/$route" else "")
+            intent.setDataAndType(uri, null)
+            intent.action = null
+            // The intent is stored in the bundle before nav.j is called, so the destination
+            // receives it with its arguments.
+            bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
+            nav.j(destination, bundle, null)
+            // The title is set only after nav.j returns, so an exception above leaves the old
+            // title in place. The drawer close is launched last, in coroutineScope.
+            title.value = label
+            Y2.w_2.p(coroutineScope, null, CloseDrawerLambda(appState, null), 3)
+        }
+
+        /**
+         * Returns `true` if this character string contains a character outside ASCII or a letter.
+         */
+        fun String.hasNonAsciiLetter(): Boolean {
+            // An empty string returns false.
+            for (i in 0..<length) {
+                if (this[i].code >= 128 || Character.isLetter(this[i])) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        fun checkIndex(index: Int, size: Int) {
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException("index: $index, size: $size")
+            }
+        }
+
+        fun String.fileExists(): Boolean = File(this).exists()
+
+        fun checkInsertIndex(index: Int, size: Int) {
+            // Unlike checkIndex, index == size is allowed, for inserting at the end.
+            if (index < 0 || index > size) {
+                throw IndexOutOfBoundsException("index: $index, size: $size")
+            }
+        }
+
+        fun checkRange(fromIndex: Int, toIndex: Int, size: Int) {
+            // Bounds are checked before order, so fromIndex 5, toIndex 3 and size 2 throw
+            // IndexOutOfBoundsException. An empty range with fromIndex == toIndex passes.
+            if (fromIndex < 0 || toIndex > size) {
+                throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+            }
+            if (fromIndex > toIndex) {
+                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+            }
+        }
+
+        /**
+         * Returns 0 when the permission and its app op are granted, -1 when the permission is
+         * denied and -2 when the app op is not allowed.
+         */
+        fun checkPermissionState(context: Context, permission: String): Int {
+            val myPid = android.os.Process.myPid()
+            val myUid = android.os.Process.myUid()
+            var packageName: String? = context.packageName
+            val checkPermission = context.checkPermission(permission, myPid, myUid)
+            var result = -1
+            if (checkPermission != -1) {
+                val op = AppOpsManager.permissionToOp(permission)
+                if (op != null) {
+                    if (packageName == null) {
+                        val packagesForUid = context.packageManager.getPackagesForUid(myUid)
+                        // With no package name and no packages for this uid, the result stays -1.
+                        if (packagesForUid == null || packagesForUid.isEmpty()) {
+                            return result
+                        }
+                        packageName = packagesForUid[0]
+                    }
+                    val currentUid = android.os.Process.myUid()
+                    val currentPackageName = context.packageName
+                    var mode: Int
+                    // currentUid and myUid both come from Process.myUid(), so this branch depends
+                    // only on the package name.
+                    if (currentUid == myUid && Objects.equals(currentPackageName, packageName)) {
+                        val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+                        val callingUid = Binder.getCallingUid()
+                        // A missing AppOpsManager counts as mode 1, which fails the mode == 0 test
+                        // below.
+                        mode = if (appOpsManager == null) {
+                            1
+                        } else {
+                            appOpsManager.checkOpNoThrow(op, callingUid, packageName)
+                        }
+                        // With the same package, the op must be allowed (0) for the calling uid
+                        // and again for this uid with opPackageName.
+                        if (mode == 0) {
+                            val opPackageName = context.opPackageName
+                            mode = if (appOpsManager != null) {
+                                appOpsManager.checkOpNoThrow(op, myUid, opPackageName)
+                            } else {
+                                1
+                            }
+                        }
+                    } else {
+                        mode = context.getSystemService(AppOpsManager::class.java)
+                            .noteProxyOpNoThrow(op, packageName)
+                    }
+                    if (mode != 0) {
+                        return -2
+                    }
+                }
+                // A granted permission with no app op returns 0 without any app-op check.
+                result = 0
+            }
+            return result
+        }
+
+        fun clampInt(value: Int, minimumValue: Int, maximumValue: Int): Int {
+            // The bounds are not checked. When minimumValue exceeds maximumValue, a low value
+            // returns minimumValue.
+            if (value < minimumValue) {
+                return minimumValue
+            }
+            if (value > maximumValue) {
+                return maximumValue
+            }
+            return value
+        }
+
+        fun atLeast(value: Float, minimumValue: Float): Float {
+            // A NaN value fails the comparison and is returned unchanged.
+            return if (value < minimumValue) minimumValue else value
+        }
+
+        fun atMost(value: Float, maximumValue: Float): Float {
+            return if (value > maximumValue) maximumValue else value
+        }
+
+        fun coerceDouble(value: Double, minimumValue: Double, maximumValue: Double): Double {
+            // Equal bounds are allowed and return that bound. A NaN bound never triggers this
+            // throw.
+            if (minimumValue > maximumValue) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue."
+                )
+            }
+            if (value < minimumValue) {
+                return minimumValue
+            }
+            if (value > maximumValue) {
+                return maximumValue
+            }
+            return value
+        }
+
+        fun coerceFloat(value: Float, minimumValue: Float, maximumValue: Float): Float {
+            if (minimumValue > maximumValue) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue."
+                )
+            }
+            if (value < minimumValue) {
+                return minimumValue
+            }
+            if (value > maximumValue) {
+                return maximumValue
+            }
+            return value
+        }
+
+        fun coerceInt(value: Int, minimumValue: Int, maximumValue: Int): Int {
+            if (minimumValue > maximumValue) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue."
+                )
+            }
+            if (value < minimumValue) {
+                return minimumValue
+            }
+            if (value > maximumValue) {
+                return maximumValue
+            }
+            return value
+        }
+
+        fun coerceLong(value: Long, minimumValue: Long, maximumValue: Long): Long {
+            if (minimumValue > maximumValue) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue."
+                )
+            }
+            if (value < minimumValue) {
+                return minimumValue
+            }
+            if (value > maximumValue) {
+                return maximumValue
+            }
+            return value
+        }
+
+        /**
+         * Copies the asset file with the specified name to [dstFile], replacing any existing file.
+         *
+         * @param context The application context.
+         * @param assetFile The name of the asset file to be copied.
+         * @param dstFile The path of the destination file.
+         */
+        fun copyAssetFile(context: Context, assetFile: String, dstFile: String) {
+            try {
+                val assetManager: AssetManager = context.assets
+                val inputStream: InputStream = assetManager.open(assetFile)
+                val destinationFile = File(dstFile)
+                // An existing destination is deleted first. Errors are logged and not rethrown.
+                if (destinationFile.exists()) {
+                    destinationFile.delete()
+                }
+                val outputStream = FileOutputStream(destinationFile)
+                inputStream.copyTo(outputStream)
+                // Close the streams
+                inputStream.close();
+                outputStream.close()
+                destinationFile.exists()
+            } catch (e: IOException) {
+                // Exception occurred during file copy
+                Log.e("FileUtils", "Error copying asset to Download folder", e)
+            }
+        }
+    }
+}

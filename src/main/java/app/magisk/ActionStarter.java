@@ -1,0 +1,79 @@
+package app.magisk;
+
+import N.b0_2;
+
+import android.content.Context;
+
+import app.ui.ClearCacheCallback;
+
+/**
+ * Zero-argument action picked by kind. Kind 0 starts a boot restore, kind 1 runs a boot image
+ * status check, and any other kind starts a boot flash. The five-argument constructor always sets
+ * kind 1.
+ */
+public final class ActionStarter implements M2.a_2 {
+    public final int kind;
+    public final b0_2 running;
+    public final Y2.v_2 scope;
+    public final b0_2 secondary;
+    public final b0_2 tertiary;
+    public final Context context;
+
+    public ActionStarter(Y2.v_2 scope, b0_2 running, b0_2 secondary, b0_2 tertiary, Context context, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.running = running;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.context = context;
+    }
+
+    public ActionStarter(Y2.v_2 scope, b0_2 running, Context context, b0_2 secondary, b0_2 tertiary) {
+        this.kind = 1;
+        this.scope = scope;
+        this.running = running;
+        this.context = context;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object d() {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                b0_2 secondaryState = this.secondary;
+                b0_2 runningState = this.running;
+                // The running flag stops a second flash from starting while one is active.
+                // secondary is cleared and tertiary set before the job launches. The follow-up
+                // callback always issues a reboot.
+                if (!((Boolean) runningState.getValue()).booleanValue()) {
+                    runningState.setValue(Boolean.TRUE);
+                    secondaryState.setValue(Boolean.FALSE);
+                    this.tertiary.setValue(Boolean.TRUE);
+                    BootFlashLauncher bootFlashLauncher = new BootFlashLauncher(this.context, null);
+                    Y2.w_2.p(this.scope, null, bootFlashLauncher, 3).o(new RebootHandler(this.context, 0));
+                }
+                return A2.z_2.a;
+            }
+            // Kind 1 has no running guard, so every call starts a new check. The running state
+            // itself goes to the follow-up callback.
+            b0_2 runningState = this.running;
+            runningState.setValue(Boolean.TRUE);
+            BootImageStatusChecker statusChecker = new BootImageStatusChecker(this.context, this.secondary, this.tertiary, null);
+            Y2.w_2.p(this.scope, null, statusChecker, 3).o(new ClearCacheCallback(this.context, runningState));
+            return A2.z_2.a;
+        }
+        b0_2 secondaryState = this.secondary;
+        b0_2 runningState = this.running;
+        // Same guard and state changes as the flash branch, but this one launches a restore job
+        // instead.
+        if (!((Boolean) runningState.getValue()).booleanValue()) {
+            runningState.setValue(Boolean.TRUE);
+            secondaryState.setValue(Boolean.FALSE);
+            this.tertiary.setValue(Boolean.TRUE);
+            BootRestoreLauncher bootRestoreLauncher = new BootRestoreLauncher(this.context, null);
+            Y2.w_2.p(this.scope, null, bootRestoreLauncher, 3).o(new RebootHandler(this.context, 1));
+        }
+        return A2.z_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.magisk
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import app.root.RootShell
+import kotlinx.coroutines.delay
+import java.io.File
+
+suspend fun DownloadMagiskCoroutine(
+    context: Context,
+    pathState: MutableState<String?>,
+    idState: MutableLongState
+) {
+    delay(50)
+    // Resolve the latest release asset URL through a root shell
+    val command = "curl -s https://api.github.com/repos/topjohnwu/Magisk/releases/latest | grep browser_download_url | cut -d '\"' -f 4"
+    Log.d("RootUtils", "running root command= $command")
+    val result = RootShell().execute(command)
+    Log.d("RootUtils", "command finished with result: $result")
+    val commandResult = result.getOrNull()
+    val download = if ((commandResult ?: "") == "") "" to 0.toLong() else run {
+        val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val uri = Uri.parse(commandResult.toString())
+        val request = DownloadManager.Request(uri)
+        val downloadPath = File(uri.path ?: "").name
+        val file = File("/storage/emulated/0/Download/$downloadPath")
+        if(file.exists()) file.delete()
+        request.setDestinationUri(Uri.fromFile(File("/storage/emulated/0/Download/$downloadPath")))
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
+        request.setTitle("O2P Tweaks - Downloading Magisk")
+        android.widget.Toast.makeText(context,"Downloading $downloadPath..",
+            android.widget.Toast.LENGTH_SHORT).show()
+        val downloadID = downloadManager.enqueue(request)
+        "/storage/emulated/0/Download/$downloadPath" to downloadID
+    }
+    pathState.value = download.first
+    idState.longValue = download.second
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import N.b0_2;
+
+import app.download.InstallSource;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Registers five routes on the host. These strings must match the names used for navigation, such
+ * as "Root" in RootAccessTask.
+ */
+public final class AppNavGraph implements M2.c_2 {
+    public final Z.p_2 modifier;
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final InstallSource downloader;
+    public final boolean rootEnabled;
+    public final boolean jdspEnabled;
+    public final b0_2 dspFlag;
+    public final b0_2 volumeFlag;
+    public final b0_2 rootFlag;
+    public final b0_2 aboutFlag;
+
+    public AppNavGraph(Z.p_2 m, Context context, SharedPreferences prefs, InstallSource downloader, boolean rootEnabled, boolean jdspEnabled, b0_2 dspFlag, b0_2 volumeFlag, b0_2 rootFlag, b0_2 aboutFlag) {
+        this.modifier = m;
+        this.context = context;
+        this.prefs = prefs;
+        this.downloader = downloader;
+        this.rootEnabled = rootEnabled;
+        this.jdspEnabled = jdspEnabled;
+        this.dspFlag = dspFlag;
+        this.volumeFlag = volumeFlag;
+        this.rootFlag = rootFlag;
+        this.aboutFlag = aboutFlag;
+    }
+
+    @Override
+    public Object m(Object navHost) {
+        L1.x_2 host = (L1.x_2) navHost;
+        String route1 = "Home";
+        // RouteContent mode 0 casts its third argument to SharedPreferences and mode 1 casts it to
+        // InstallSource. A mismatched type fails with ClassCastException only when the route is
+        // composed.
+        RouteContent homeContent = new RouteContent(modifier, context, prefs, 0);
+        V.a_2 composableLambda1 = new V.a_2(-600084975, true, homeContent);
+        P2.a_2.l(host, route1, composableLambda1);
+        String route2 = "Downloads";
+        RouteContent downloadsContent = new RouteContent(modifier, context, downloader, 1);
+        V.a_2 composableLambda2 = new V.a_2(-225441414, true, downloadsContent);
+        P2.a_2.l(host, route2, composableLambda2);
+        String route3 = "Settings";
+        // Settings gets both enabled booleans and all four flags.
+        SettingsScreen settingsContent = new SettingsScreen(modifier, context, rootEnabled, prefs, jdspEnabled, dspFlag, volumeFlag, rootFlag, aboutFlag);
+        V.a_2 composableLambda3 = new V.a_2(-568325223, true, settingsContent);
+        P2.a_2.l(host, route3, composableLambda3);
+        String route4 = "Root";
+        // RouteContent2 mode 0 is registered for Root and mode 1 for About.
+        RouteContent2 rootContent = new RouteContent2(modifier, context, 0);
+        V.a_2 composableLambda4 = new V.a_2(-911209032, true, rootContent);
+        P2.a_2.l(host, route4, composableLambda4);
+        String route5 = "About";
+        RouteContent2 aboutContent = new RouteContent2(modifier, context, 1);
+        V.a_2 composableLambda5 = new V.a_2(-1254092841, true, aboutContent);
+        P2.a_2.l(host, route5, composableLambda5);
+        return A2.z_2.a;
+    }
+}

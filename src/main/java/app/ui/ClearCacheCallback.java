@@ -1,0 +1,51 @@
+package app.ui;
+
+import N.b0_2;
+
+import app.magisk.RootSection;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Mode 0 takes two state holders, and mode 1 takes a Context and a state. target holds a different
+ * type in each mode.
+ */
+public final class ClearCacheCallback implements M2.c_2 {
+    public final int mode;
+    public final b0_2 cacheState;
+    public final Object target;
+
+    public ClearCacheCallback(b0_2 state, b0_2 updateDialog) {
+        this.mode = 0;
+        this.cacheState = state;
+        this.target = updateDialog;
+    }
+
+    public ClearCacheCallback(Context ctx, b0_2 state) {
+        this.mode = 1;
+        this.target = ctx;
+        this.cacheState = state;
+    }
+
+    @Override
+    public Object m(Object value) {
+        switch (this.mode) {
+            case 0:
+                Boolean show = (Boolean) value;
+                // A reboot is flagged on every call, whatever value arrives. The incoming value
+                // only reaches target.
+                AppFlags.rebootNeeded = true;
+                Boolean updated = true;
+                this.cacheState.setValue(updated);
+                ((b0_2) this.target).setValue(show);
+                return A2.z_2.a;
+            default:
+                // The busy flag is cleared before the toast is shown.
+                RootSection.setBusy(this.cacheState, false);
+                String message = "Cache cleared";
+                Toast.makeText((Context) this.target, message, 0).show();
+                return A2.z_2.a;
+        }
+    }
+}

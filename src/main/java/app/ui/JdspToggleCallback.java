@@ -1,0 +1,60 @@
+package app.ui;
+
+import N.b0_2;
+
+import app.compat.InstallerActions;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class JdspToggleCallback implements M2.c_2 {
+    public final SharedPreferences prefs;
+    public final boolean magiskEnabled;
+    public final Context context;
+    public final b0_2 enabledState;
+    public final b0_2 dialogState;
+    public final b0_2 applyState;
+
+    public JdspToggleCallback(SharedPreferences prefs, boolean magiskEnabled, Context context, b0_2 enabledState, b0_2 dialogState, b0_2 applyState) {
+        this.prefs = prefs;
+        this.magiskEnabled = magiskEnabled;
+        this.context = context;
+        this.enabledState = enabledState;
+        this.dialogState = dialogState;
+        this.applyState = applyState;
+    }
+
+    @Override
+    public Object m(Object value) {
+        Boolean enabled = (Boolean) value;
+        boolean next = enabled.booleanValue();
+        // The state and the stored preference are updated before any script runs, whatever the
+        // script then does.
+        this.enabledState.setValue(enabled);
+
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putBoolean("jdspEnabled", next);
+        editor.apply();
+
+        Context ctx = this.context;
+        // With magiskEnabled, the same script runs for on and off and a reboot is flagged.
+        // Otherwise the new value picks the enable or disable script.
+        if (this.magiskEnabled) {
+            InstallerActions.runScript(ctx, "jdsp.magisk.sh");
+            AppFlags.rebootNeeded = true;
+            Boolean show = true;
+            this.dialogState.setValue(show);
+            Boolean apply = false;
+            // applyState is cleared whenever the reboot dialog is shown.
+            this.applyState.setValue(apply);
+        } else {
+            if (next) {
+                InstallerActions.runScript(ctx, "jdsp.enable.sh");
+            } else {
+                InstallerActions.runScript(ctx, "jdsp.disable.sh");
+            }
+        }
+
+        return A2.z_2.a;
+    }
+}

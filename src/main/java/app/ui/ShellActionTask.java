@@ -1,0 +1,157 @@
+package app.ui;
+
+import B2.C_2;
+
+import K.l0_2;
+
+import N.b0_2;
+
+import app.compat.InstallerActions;
+import app.download.DownloadInfo;
+import app.download.DownloadUtils;
+import app.magisk.SettingsScreens;
+import app.ui.dialog.DropdownMenuKt;
+import app.util.StringUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.StrictMode;
+import android.widget.Toast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+/**
+ * Five actions, chosen by mode. The two constructors store their arguments in different fields, so
+ * the constructor used changes what each field holds.
+ */
+public final class ShellActionTask implements M2.a_2 {
+    public final int mode;
+    public final Object owner;
+    public final Object payload;
+    public final Object state;
+
+    public ShellActionTask(Object owner, Object payload, b0_2 state, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
+        this.state = state;
+    }
+
+    /**
+     * Rotates the arguments: owner goes into state, payload into owner, and state into payload.
+     * d() rotates them back, so with this constructor the locals there match these parameter
+     * names.
+     */
+    public ShellActionTask(Object owner, Object payload, Object state, int mode) {
+        this.mode = mode;
+        this.state = owner;
+        this.owner = payload;
+        this.payload = state;
+    }
+
+    @Override
+    public Object d() {
+        // These locals undo the rotation of the second constructor. The default branch reads the
+        // fields directly: state is the Context, owner the SharedPreferences, and payload the
+        // callback.
+        A2.z_2 unit = A2.z_2.a;
+        Object state = this.payload;
+        Object payload = this.owner;
+        Object owner = this.state;
+        String downloadPath;
+        switch (mode) {
+            case 0:
+                ((b0_2) owner).setValue(true);
+                SpeakerStart speakerStart = new SpeakerStart((l0_2) state, null);
+                Y2.w_2.p((d3.d_2) payload, null, speakerStart, 3);
+                return unit;
+            case 1:
+                int marker = DropdownMenuKt.marker;
+                ((b0_2) owner).setValue(false);
+                ((M2.c_2) payload).m((String) state);
+                return unit;
+            case 2:
+                DownloadInfo magisk = (DownloadInfo) payload;
+                Toast.makeText((Context) owner, StringUtils.concat("Downloading ", magisk.name, "..."), 0).show();
+                String magiskUrl = "/storage/emulated/0/Download".concat("");
+
+                // Network access on the calling thread is allowed for this download
+                StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+                try {
+                    URL magiskUrl2 = new URL(magiskUrl);
+                    InputStream inputStream = magiskUrl2.openStream();
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                    // Reads one byte at a time until read() returns -1. The whole body stays in
+                    // memory before anything is written.
+                    for (int read = inputStream.read(); read != -1; read = inputStream.read()) {
+                        buffer.write(read);
+                    }
+                    String fileName = magisk.fileName;
+                    // With no fileName, the last segment of the URL path is used. For example, a
+                    // path ending in /a/x.zip gives x.zip.
+                    if (fileName == null) {
+                        fileName = new File(magiskUrl2.getPath()).getName();
+                    }
+                    File file2 = new File(magisk.downloadPath + "/" + fileName);
+                    byte[] bArray = buffer.toByteArray();
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    // C_2.n gets the stream together with the Throwable on failure, or with null
+                    // on success. The Throwable is then rethrown to the catch below.
+                    try {
+                        fileOutputStream.write(bArray);
+                    } catch (Throwable t) {
+                        C_2.n(fileOutputStream, t);
+                        throw t;
+                    }
+                    C_2.n(fileOutputStream, null);
+                    downloadPath = file2.getPath();
+                } catch (Exception e) {
+                    downloadPath = "";
+                }
+
+                // The follow-up callback runs only when a file was written and
+                // DownloadUtils.isValid accepts it.
+                boolean valid = !downloadPath.equals("") ? DownloadUtils.isValid((Context) owner, magisk.fileName) : false;
+                if (valid) {
+                    ((M2.a_2) state).d();
+                }
+                return unit;
+            case 3:
+                SharedPreferences prefs = (SharedPreferences) payload;
+                Context ctx = (Context) state;
+                b0_2 speedState = (b0_2) owner;
+                // An exception silently stops the remaining steps. The label changes only after
+                // both writes succeed.
+                try {
+                    SharedPreferences.Editor editor = prefs.edit();
+                    // The preference is stored before the live setting is applied, so the stored
+                    // value is reset even if setAnimationSpeed throws.
+                    editor.putFloat("animationSpeed", 1.0f);
+                    editor.apply();
+                    InstallerActions.setAnimationSpeed(ctx, 1.0f);
+                    float speed = SettingsScreens.animationSpeed;
+                    // This label has to match the 1.0f written above.
+                    speedState.setValue("1.0x");
+                } catch (Exception ignored) {
+                }
+                return unit;
+            default:
+                Context context = (Context) this.state;
+                // The script runs first. jdspEnabled is then set to true whatever the script's
+                // outcome.
+                InstallerActions.runScript(context, "jdsp.magisk.sh");
+                SharedPreferences.Editor editor = ((SharedPreferences) this.owner).edit();
+                editor.putBoolean("jdspEnabled", true);
+                editor.apply();
+                String message = "JamesDSP Magisk Module Installed, Please Reboot";
+                Toast.makeText(context, message, 0).show();
+                Boolean show = false;
+                ((M2.c_2) this.payload).m(show);
+                return unit;
+        }
+    }
+}
