@@ -24,10 +24,10 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.LifecycleOwner
 import app.model.Downloads
 import app.ui.CloseDrawerLambda
-import app.ui.DrawerContentLambda
 import app.ui.KnownDevices
 import app.ui.MainContentLambda
-import app.ui.MainScreenRestartLambda
+import app.ui.ContentLayout
+import app.ui.PrefsScreenContent
 import app.ui.ScreenDefaults
 import app.ui.dialog.DialogButtonLambda
 import app.ui.dialog.DialogRestartLambda
@@ -429,9 +429,9 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             }
         }
 
-        fun S2.d_2.toStepRange(): S2.b_2 {
+        fun IntProgression.toStepRange(): IntProgression {
             // The step is 2 when f is positive and -2 otherwise, including when f is zero.
-            return S2.b_2(this.d, this.e, if (this.f > 0) 2 else -2)
+            return IntProgression.fromClosedRange(this.first, this.last, if (this.step > 0) 2 else -2)
         }
 
         fun throwIllegalArgument(msg: String) {
@@ -659,6 +659,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             throw IllegalStateException(msg)
         }
 
+        @JvmStatic
         fun buildScaffold(
             modifier: Z.p_2,
             title: String?,
@@ -749,10 +750,10 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
         /**
          * Returns the range from this value up to, but not including, [to].
          */
-        infix fun Int.downToRange(to: Int): S2.d_2 {
-            // For Int.MIN_VALUE, to - 1 would wrap to Int.MAX_VALUE, so S2.d_2.g is returned
+        infix fun Int.downToRange(to: Int): IntRange {
+            // For Int.MIN_VALUE, to - 1 would wrap to Int.MAX_VALUE, so IntRange.EMPTY is returned
             // instead. For example, 3 downToRange 6 covers 3 to 5.
-            return if (to <= Int.MIN_VALUE) S2.d_2.g else S2.d_2(this, to - 1, 1)
+            return if (to <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(this, to - 1)
         }
 
         fun packFloatPair(f1: Float, f2: Float): Long {
@@ -896,6 +897,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             return f0.d_2(left, top, right, bottom)
         }
 
+        @JvmStatic
         fun showSystemInfo(
             isDarkMode: Z.p_2,
             preferences: Context,
@@ -924,7 +926,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                         val file = File("${preferences.filesDir}/app/support/downloads.json")
                         file.reader(Charsets.UTF_8).use { it.readText() }
                     }
-                    l3.b_2.d.a(Downloads.serializer() as h3.a_2, input) as Downloads?
+                    kotlinx.serialization.json.Json.decodeFromString(Downloads.serializer(), input)
                 } catch (e: Exception) {
                     null
                 }
@@ -959,7 +961,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     scopeHolder = holder
                 }
                 val openableFinalizeExpensive = (scopeHolder as N.x_2).d
-                val isOdin2portal = S0.k.Y("ro.product.vendor.model")
+                val isOdin2portal = BootUtils.getSystemProperty("ro.product.vendor.model")
                 val policy = N.V_2.i
 
                 composer.S(1849434622)
@@ -1014,7 +1016,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 val showFab = fabValue as N.b0_2
                 composer.p(false)
 
-                val isMiui = S0.m_2.M()
+                val isMiui = InstallerActions.hasRoot()
                 // Both sides are lowercased with Locale.ROOT, so the comparison ignores case
                 // whatever the device locale.
                 val isOdin2p = isOdin2portal.lowercase(Locale.ROOT) == "Odin2 Portal".lowercase(Locale.ROOT)
@@ -1048,7 +1050,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 }
                 val wrap = V.b_2.c(
                     -444186112,
-                    DrawerContentLambda(
+                    ContentLayout(
                         appViewModel,
                         navigationController,
                         modifier,
@@ -1093,7 +1095,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             }
             composer.s()?.let {
                 // The restart lambda receives the caller's changed, not dirty.
-                it.d = MainScreenRestartLambda(
+                it.d = PrefsScreenContent(
                     isDarkMode,
                     preferences,
                     sharedPref,
@@ -1103,6 +1105,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             }
         }
 
+        @JvmStatic
         fun navigateToRoute(
             nav: L1.A_2,
             title: N.b0_2,

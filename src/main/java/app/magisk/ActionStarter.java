@@ -53,7 +53,7 @@ public final class ActionStarter implements M2.a_2 {
                     BootFlashLauncher bootFlashLauncher = new BootFlashLauncher(this.context, null);
                     Y2.w_2.p(this.scope, null, bootFlashLauncher, 3).o(new RebootHandler(this.context, 0));
                 }
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 1 has no running guard, so every call starts a new check. The running state
             // itself goes to the follow-up callback.
@@ -61,7 +61,7 @@ public final class ActionStarter implements M2.a_2 {
             runningState.setValue(Boolean.TRUE);
             BootImageStatusChecker statusChecker = new BootImageStatusChecker(this.context, this.secondary, this.tertiary, null);
             Y2.w_2.p(this.scope, null, statusChecker, 3).o(new ClearCacheCallback(this.context, runningState));
-            return A2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         b0_2 secondaryState = this.secondary;
         b0_2 runningState = this.running;
@@ -74,6 +74,6 @@ public final class ActionStarter implements M2.a_2 {
             BootRestoreLauncher bootRestoreLauncher = new BootRestoreLauncher(this.context, null);
             Y2.w_2.p(this.scope, null, bootRestoreLauncher, 3).o(new RebootHandler(this.context, 1));
         }
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

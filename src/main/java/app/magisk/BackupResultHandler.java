@@ -36,6 +36,6 @@ public final class BackupResultHandler implements M2.c_2 {
             String message = RootSection.isSuccess(this.resultState) ? "Backup completed" : "Backup failed, check log";
             Toast.makeText(this.context, message, 0).show();
         }
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.compat.checkBootBackup
 import app.compat.prepareScript
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun BootBackupCoroutine(
@@ -15,4 +17,13 @@ suspend fun BootBackupCoroutine(
     prepareScript(context, "boot.backup.sh")
     val backedUp: Boolean = checkBootBackup(context)
     resultState.value = backedUp
+}
+
+/** The coroutine block that launches [BootBackupCoroutine]. */
+class BootBackupCoroutine(
+    private val context: Context,
+    private val resultState: MutableState<*>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = @Suppress("UNCHECKED_CAST") BootBackupCoroutine(context, resultState as MutableState<Boolean>)
 }

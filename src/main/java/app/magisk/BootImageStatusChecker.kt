@@ -4,13 +4,18 @@ import N.b0_2
 import android.content.Context
 import app.compat.AppHostBase
 import app.compat.BootUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class BootImageStatusChecker(
     private val context: Context,
-    private val hasBootImageState: b0_2<Boolean>,
-    private val patchStatusState: b0_2<Boolean>
-) {
+    private val hasBootImageState: b0_2,
+    private val patchStatusState: b0_2
+) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, hasBootImageState: b0_2, patchStatusState: b0_2, completion: Continuation<*>?) : this(context, hasBootImageState, patchStatusState)
+
+    override suspend fun invoke(scope: CoroutineScope) = check()
 
     /**
      * Removes every stored image for the current slot, so flash and restore cannot act on

@@ -5,11 +5,17 @@ import app.compat.BootUtils
 import app.compat.InstallerActions
 import app.ui.InstallerUi
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class BootRestoreLauncher(
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, completion: Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) = restore()
+
 
     suspend fun restore() {
         delay(50)

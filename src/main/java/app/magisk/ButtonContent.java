@@ -1,18 +1,18 @@
 package app.magisk;
 
-import K.TextWidget;
-import K.Typography;
-import K.TypographyProvider;
+import K.g2_2;
+import K.l2;
+import K.m2_2;
 
-import N.MutableState;
+import N.b0_2;
 
-import ui.layout.ButtonRowScope;
+import ui.layout.S_2;
 
 /**
  * Kind 0 expects a release info as the captured value; any other kind expects a state holding a
  * Boolean.
  */
-public final class ButtonContent implements M2.ScopedComposeLambda {
+public final class ButtonContent implements kotlin.jvm.functions.Function3 {
     public final Object captured;
     public final int kind;
 
@@ -21,37 +21,37 @@ public final class ButtonContent implements M2.ScopedComposeLambda {
         this.captured = obj;
     }
 
-    @Override // M2.ScopedComposeLambda
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A2.Unit unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
-                ButtonRowScope scope = (ButtonRowScope) obj;
-                N.Composer composer = (N.Composer) obj2;
+                S_2 scope = (S_2) obj;
+                N.p_2 composer = (N.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N2.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Drawing is skipped only when the masked bits equal 16 and the composer can skip:
                 // 16 & 17 = 16 skips, 17 & 17 = 17 draws.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
-                    TextWidget.text("Install v" + ((a2.ReleaseInfo) this.captured).version, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                if ((intValue & 17) != 16 || !composer.z()) {
+                    g2_2.b("Install v" + ((app.download.DownloadInfo) this.captured).version, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.N();
                 }
-                return A2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                ButtonRowScope scope2 = (ButtonRowScope) obj;
-                N.Composer composer2 = (N.Composer) obj2;
+                S_2 scope2 = (S_2) obj;
+                N.p_2 composer2 = (N.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                N2.Intrinsics.checkNotNullParameter(scope2, "$this$Button");
-                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$Button");
+                if ((intValue2 & 17) != 16 || !composer2.z()) {
                     // True shows the installed label, false the install prompt; a null value fails
                     // on unboxing.
-                    String str = ((Boolean) ((MutableState) this.captured).getValue()).booleanValue() ? "Magisk installed" : "Install Magisk";
-                    unit = A2.Unit.INSTANCE;
-                    TextWidget.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyProvider.local)).buttonStyle, composer2, 0, 65534);
+                    String str = ((Boolean) ((b0_2) this.captured).getValue()).booleanValue() ? "Magisk installed" : "Install Magisk";
+                    unit = kotlin.Unit.INSTANCE;
+                    g2_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer2.k(m2_2.a)).h, composer2, 0, 65534);
                 } else {
-                    composer2.skipToGroupEnd();
-                    unit = A2.Unit.INSTANCE;
+                    composer2.N();
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
         }

@@ -32,14 +32,14 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        N2.h_2.f(context, "context");
-        N2.h_2.f(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         // Other actions are ignored. The cursor is opened and closed only inside this branch.
         if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction())) {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(this.downloadIdState.g());
             Cursor cursor = this.downloadManager.query(query);
-            N2.h_2.e(cursor, "query(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cursor, "query(...)");
             // An empty cursor, for example an unknown or removed id, gives no toast and changes no
             // state.
             if (cursor.moveToFirst()) {
@@ -54,7 +54,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                     case 8:
                         Toast.makeText(context, "Downloading finished!", 0).show();
                         b0_2 pathState = this.folderPathState;
-                        if (!N2.h_2.a((String) pathState.getValue(), "")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String) pathState.getValue(), "")) {
                             FileOpener.open(context, (String) pathState.getValue());
                             this.completedFlag.setValue(Boolean.TRUE);
                         }

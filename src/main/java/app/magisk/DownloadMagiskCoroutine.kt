@@ -6,7 +6,9 @@ import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.root.RootShell
+import shell.ShellExecutor
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.io.File
 
@@ -19,7 +21,7 @@ suspend fun DownloadMagiskCoroutine(
     // Resolve the latest release asset URL through a root shell
     val command = "curl -s https://api.github.com/repos/topjohnwu/Magisk/releases/latest | grep browser_download_url | cut -d '\"' -f 4"
     Log.d("RootUtils", "running root command= $command")
-    val result = RootShell().execute(command)
+    val result = ShellExecutor().execute(command)
     Log.d("RootUtils", "command finished with result: $result")
     val commandResult = result.getOrNull()
     val download = if ((commandResult ?: "") == "") "" to 0.toLong() else run {
@@ -39,4 +41,14 @@ suspend fun DownloadMagiskCoroutine(
     }
     pathState.value = download.first
     idState.longValue = download.second
+}
+
+/** The coroutine block that launches [DownloadMagiskCoroutine]. */
+class DownloadMagiskCoroutine(
+    private val context: Context,
+    private val pathState: MutableState<*>,
+    private val idState: MutableLongState,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = @Suppress("UNCHECKED_CAST") DownloadMagiskCoroutine(context, pathState as MutableState<String?>, idState)
 }

@@ -6,26 +6,26 @@ import android.content.Context;
  * Captures four values at construction and renders them with the given composer on every
  * invocation.
  */
-public final class InstallLambda implements M2.ComposeLambda {
-    public final Z.Installer installer;
+public final class InstallLambda implements kotlin.jvm.functions.Function2 {
+    public final Z.p_2 installer;
     public final Context context;
-    public final a2.InstallSource installSource;
-    public final M2.ClickAction clickAction;
+    public final app.download.InstallSource installSource;
+    public final M2.a_2 clickAction;
 
-    public InstallLambda(Z.Installer installer, Context context, a2.InstallSource installSource, M2.ClickAction clickAction, int i) {
+    public InstallLambda(Z.p_2 installer, Context context, app.download.InstallSource installSource, M2.a_2 clickAction, int i) {
         this.installer = installer;
         this.context = context;
         this.installSource = installSource;
         this.clickAction = clickAction;
     }
 
-    @Override // M2.ComposeLambda
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a composer, otherwise the cast throws.
-        N.Composer composer = (N.Composer) obj;
+        N.p_2 composer = (N.p_2) obj;
         ((Integer) obj2).intValue();
-        int flags = N.ComposeUtils.updateChangedFlags(1);
-        S0.InstallerActions.render(this.installer, this.context, this.installSource, this.clickAction, composer, flags);
-        return A2.Unit.INSTANCE;
+        int flags = N.d_2.U(1);
+        app.compat.InstallerActions.downloadsScreen(this.installer, this.context, this.installSource, this.clickAction, composer, flags);
+        return kotlin.Unit.INSTANCE;
     }
 }

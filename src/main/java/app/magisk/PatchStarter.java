@@ -30,11 +30,11 @@ public final class PatchStarter implements M2.a_2 {
             this.running.setValue(Boolean.TRUE);
             BootBackupCoroutine bootBackupCoroutine = new BootBackupCoroutine(this.context, this.secondary, null);
             Y2.w_2.p(this.scope, null, bootBackupCoroutine, 3).o(new BackupResultHandler(this.context, this.running, this.secondary, 0));
-            return A2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.running.setValue(Boolean.TRUE);
         MagiskInstaller magiskInstaller = new MagiskInstaller(this.context, this.secondary, null);
         Y2.w_2.p(this.scope, null, magiskInstaller, 3).o(new BackupResultHandler(this.context, this.running, this.secondary, 1));
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

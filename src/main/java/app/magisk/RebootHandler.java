@@ -20,6 +20,6 @@ public final class RebootHandler implements M2.c_2 {
     public final Object m(Object obj) {
         Throwable throwable = (Throwable) obj;
         InstallerActions.runCommand(this.context, "reboot");
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class SettingsContentCallback implements M2.e_2 {
         // whatever the second argument holds.
         int changedFlags = N.d_2.U(12582913);
         SettingsScreens.settingsContent(this.modifier, this.context, this.checked, this.enabled, this.flag, this.onFirst, this.onSecond, this.onThird, chain, changedFlags);
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SettingsScreen implements M2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        A2.z_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0: {
                 N.p_2 composer = (N.p_2) obj;
@@ -54,7 +54,7 @@ public final class SettingsScreen implements M2.e_2 {
                 int skipBits = (((Number) obj2).intValue() & 3) ^ 2;
                 if (skipBits == 0 && composer.z()) {
                     composer.N();
-                    unit = A2.z_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     Z.g verticalAlignment = Z.b_2.n;
                     Q_2 measurePolicy = P_2.a(z.k.a, verticalAlignment, composer, 48);
@@ -72,7 +72,7 @@ public final class SettingsScreen implements M2.e_2 {
                     x0.h_2 hashSetter = x0.i_2.f;
                     // The hash is written only when O_3 is set or the value read back differs from
                     // it.
-                    if (composer.O_3 || !N2.h_2.a(composer.I(), hash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), hash)) {
                         f0_2.n(hash, composer, hash, hashSetter);
                     }
                     N.d_2.R(x0.i_2.c, composer, modifierItem);
@@ -121,7 +121,7 @@ public final class SettingsScreen implements M2.e_2 {
                     // ClassCastException here.
                     DropdownMenuKt.Dropdown(null, ctx, (ArrayList) this.options, displayedString, width, onSelect, composer, 24576);
                     composer.p(true);
-                    unit = A2.z_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class SettingsScreen implements M2.e_2 {
                 int skipBits = (((Number) obj2).intValue() & 3) ^ 2;
                 if (skipBits == 0 && composer.z()) {
                     composer.N();
-                    unit = A2.z_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     Z.g verticalAlignment = Z.b_2.n;
                     Q_2 measurePolicy = P_2.a(z.k.a, verticalAlignment, composer, 48);
@@ -146,7 +146,7 @@ public final class SettingsScreen implements M2.e_2 {
                     N.d_2.R(x0.i_2.e, composer, measurePolicy);
                     N.d_2.R(x0.i_2.d, composer, localMap);
                     x0.h_2 hashSetter = x0.i_2.f;
-                    if (composer.O_3 || !N2.h_2.a(composer.I(), hash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), hash)) {
                         f0_2.n(hash, composer, hash, hashSetter);
                     }
                     N.d_2.R(x0.i_2.c, composer, modifierItem);
@@ -189,7 +189,7 @@ public final class SettingsScreen implements M2.e_2 {
                     // The List passes uncast, so any List implementation works in this branch.
                     DropdownMenuKt.Dropdown(null, ctx, this.options, displayedString, width, onSelect, composer, 24960);
                     composer.p(true);
-                    unit = A2.z_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             }

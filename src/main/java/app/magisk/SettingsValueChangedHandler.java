@@ -11,7 +11,7 @@ import app.ui.VolumePrefs;
 /**
  * Handles a new value from a settings control. Kinds 0 and 1 take a numeric string for current and
  * default steps. Kind 2 takes a Boolean for skipping the boot animation. Any other kind takes a
- * speed label. settingsState is cast to a callback for kinds 0 to 2 and to an N2.p_2 otherwise.
+ * speed label. settingsState is cast to a callback for kinds 0 to 2 and to a Ref.FloatRef otherwise.
  */
 public final class SettingsValueChangedHandler implements M2.c_2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        A2.z_2 unit = A2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VolumePrefs volumePrefs = VolumePrefs.INSTANCE;
         b0_2 summary = this.summaryState;
         Object target = this.settingsState;
@@ -39,7 +39,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
         float speed = 0.0f;
         switch (this.kind) {
             case 0:
-                N2.h_2.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 try {
                     // A non-numeric string throws NumberFormatException, caught below, so nothing
                     // is saved, applied or shown.
@@ -62,7 +62,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                     return unit;
                 }
             case 1:
-                N2.h_2.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 try {
                     VolumePrefs.saveDefaultSteps(sharedPreferences, Integer.parseInt((String) obj));
                     volumePrefs.refresh(context);
@@ -82,7 +82,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                 float defaultSpeed = SettingsScreens.DEFAULT_SPEED;
                 // This state receives the Boolean itself, not a string.
                 summary.setValue(isChecked);
-                N2.h_2.f(sharedPreferences, "sharedPrefs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPrefs");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("skipBootAnimation", booleanValue);
                 editor.apply();
@@ -90,7 +90,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                 ((M2.c_2) target).m(Boolean.FALSE);
                 return unit;
             default:
-                N2.h_2.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 try {
                     // Matches on hashCode, then equals. 79183 and 1475937 are the hash codes of
                     // "Off" and "0.5x". A hash hit with a different string falls through to the
@@ -126,7 +126,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                     speedEditor.apply();
                     volumePrefs.refresh(context);
                     float storedSpeed = VolumePrefs.loadSpeed(sharedPreferences);
-                    ((N2.p_2) target).d = storedSpeed;
+                    ((kotlin.jvm.internal.Ref.FloatRef) target).element = storedSpeed;
                     // Uses the reloaded value. 0.0 shows "Off", 0.5 shows "0.5x" and 1.0 shows
                     // "1.0x".
                     String valueOf = (storedSpeed == 0.0f) ? "Off" : storedSpeed + "x";

@@ -31,7 +31,7 @@ public final class VolumeStepsUpdater implements M2.a_2 {
 
     @Override
     public final Object d() {
-        A2.z_2 kotlinUnit = A2.z_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         VolumePrefs volumePrefs = VolumePrefs.INSTANCE;
         b0_2 summary = this.summaryState;
         M2.c_2 callback = this.onResult;

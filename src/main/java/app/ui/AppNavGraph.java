@@ -64,6 +64,6 @@ public final class AppNavGraph implements M2.c_2 {
         RouteContent2 aboutContent = new RouteContent2(modifier, context, 1);
         V.a_2 composableLambda5 = new V.a_2(-1254092841, true, aboutContent);
         P2.a_2.l(host, route5, composableLambda5);
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,11 +42,11 @@ public final class AppScreens implements M2.e_2 {
 
     /**
      * obj must be an N.p_2 and p a Number, or the casts throw ClassCastException. Every branch
-     * ends by returning A2.z_2.a, whatever it emitted.
+     * ends by returning kotlin.Unit.INSTANCE, whatever it emitted.
      */
     @Override
     public final Object l(Object obj, Object p) {
-        A2.z_2 unit = A2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 N.p_2 composer = (N.p_2) obj;

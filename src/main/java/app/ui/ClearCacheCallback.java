@@ -39,13 +39,13 @@ public final class ClearCacheCallback implements M2.c_2 {
                 Boolean updated = true;
                 this.cacheState.setValue(updated);
                 ((b0_2) this.target).setValue(show);
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The busy flag is cleared before the toast is shown.
                 RootSection.setBusy(this.cacheState, false);
                 String message = "Cache cleared";
                 Toast.makeText((Context) this.target, message, 0).show();
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

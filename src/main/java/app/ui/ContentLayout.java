@@ -54,6 +54,6 @@ public final class ContentLayout implements M2.e_2 {
                     V.b_2.c(146706084, new DrawerMenuContent(session, navigator, checkedState, enabledState, expandedState, modifier, viewModel, label), composer),
                     content, colors, null);
         }
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

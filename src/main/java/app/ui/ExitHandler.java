@@ -7,7 +7,7 @@ import state.SystemInfoState;
 import state.TweaksState;
 
 /**
- * Index 0 and 1 end the process with status 0, and 2 returns A2.z_2.a. Index 3 and 4 build a new
+ * Index 0 and 1 end the process with status 0, and 2 returns kotlin.Unit.INSTANCE. Index 3 and 4 build a new
  * k3.c_2 on every call. Index 5 to 8 and any other value return shared state singletons.
  */
 public final class ExitHandler implements M2.a_2 {
@@ -30,7 +30,7 @@ public final class ExitHandler implements M2.a_2 {
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 2:
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return new k3.c_2(a2.e_2.a);
             case 4:

@@ -19,7 +19,7 @@ public final class FlagSetter implements M2.a_2 {
 
     @Override
     public Object d() {
-        A2.z_2 unit = A2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0_2 state = this.flag;
         switch (mode) {
             case 0:

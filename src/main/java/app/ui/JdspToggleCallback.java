@@ -55,6 +55,6 @@ public final class JdspToggleCallback implements M2.c_2 {
             }
         }
 
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class NavigationAction implements M2.a_2 {
                 AppHostBase.navigateToRoute(this.navController, this.mutableState, this.appViewModel, this.appState, "About", "About");
                 break;
         }
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class PrefsScreenContent implements M2.e_2 {
                 MagiskScreens.showMagiskSettings(this.modifier, this.context, this.preferences, composer, N.d_2.U(1));
                 break;
         }
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class RequirementsGate implements M2.e_2 {
             } else {
                 composer.N();
             }
-            return A2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         N.p_2 composer2 = (N.p_2) obj;
         // This is the same test as elsewhere, inverted: N() only when the low two bits are 2 and
@@ -45,11 +45,11 @@ public final class RequirementsGate implements M2.e_2 {
         } else if (this.requirementsMet) {
             composer2.S(-152766014);
             Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
-            N2.h_2.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // Mode 0 is Context.MODE_PRIVATE. Renaming the file leaves any values saved under the
             // old name behind.
             SharedPreferences sharedPreferences = context.getSharedPreferences("O2PTweaksPrefs", 0);
-            N2.h_2.e(sharedPreferences, "getSharedPreferences(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             u1_2.b(androidx.compose.foundation.layout.c_2.c, null, null, null, null, 0, 0L, 0L, null, V.b_2.c(-1071234197, new SettingsTopBar(context, 0, sharedPreferences), composer2), composer2, 805306374, 510);
             composer2.p(false);
         } else {
@@ -71,6 +71,6 @@ public final class RequirementsGate implements M2.e_2 {
             AppHostBase.buildScaffold(modifier, message, title, (M2.a_2) rememberedValue, null, composer2, 3462, 16);
             composer2.p(false);
         }
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class RootAccessTask implements M2.a_2 {
                     Boolean val = true;
                     tab.setValue(val);
                 }
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 b0_2 rootState = this.rootFlag;
                 // The grant is recorded before navigating, so a later mode-0 call goes straight to
@@ -84,7 +84,7 @@ public final class RootAccessTask implements M2.a_2 {
                 // Unlike mode 0, this passes showFlag to the navigation. rootFlag has just been
                 // set to false.
                 AppHostBase.navigateToRoute((L1.A_2) this.target, tab, vm, appState, "Root", "EZ Root");
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The flag is set to true before the download coroutine is created.
                 b0_2 checkMagiskState = this.rootFlag;
@@ -95,7 +95,7 @@ public final class RootAccessTask implements M2.a_2 {
                 g0_2 flowState = (g0_2) this.extra;
                 DownloadMagiskCoroutine coroutine = new DownloadMagiskCoroutine(ctx, pathState, flowState, null);
                 Y2.w_2.p((Y2.v_2) this.target, null, coroutine, 3);
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,13 +33,13 @@ public final class RouteContent implements M2.g {
                 Context context = this.context;
                 SharedPreferences target = (SharedPreferences) this.target;
                 HomeScreen.content(modifier, context, target, it, 0);
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 N.p_2 it1 = (N.p_2) arg2;
                 Context context1 = this.context;
                 InstallSource target1 = (InstallSource) this.target;
                 InstallerActions.downloadsScreen(modifier, context1, target1, null, it1, 0);
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

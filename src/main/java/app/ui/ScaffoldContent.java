@@ -44,6 +44,6 @@ public final class ScaffoldContent implements M2.e_2 {
                     V.b_2.c(-1768169405, new StatefulContent(viewModel, 2, session), composer),
                     V.b_2.c(1677606074, new SettingsTopBar(bodyState, 1, fabState), composer), null, null, composer, 3462);
         }
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

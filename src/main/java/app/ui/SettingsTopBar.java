@@ -39,7 +39,7 @@ public final class SettingsTopBar implements M2.f_2 {
             S_2 scope = (S_2) obj;
             N.p_2 composer = (N.p_2) obj2;
             int intValue = ((Number) obj3).intValue();
-            N2.h_2.f(scope, "$this$TopAppBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
             if ((intValue & 17) != 16 || !composer.z()) {
                 // The action is emitted only while first holds true; the cast throws if it holds
                 // anything but a Boolean.
@@ -58,12 +58,12 @@ public final class SettingsTopBar implements M2.f_2 {
             } else {
                 composer.N();
             }
-            return A2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         K_2 innerPadding = (K_2) obj;
         N.p_2 composer2 = (N.p_2) obj2;
         int intValue2 = ((Number) obj3).intValue();
-        N2.h_2.f(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // For example, flags 16 with f(innerPadding) false give dirty 18. Since 18 & 19 = 18, z()
         // then decides. Flags 0 give dirty 2, and the body runs.
         int changedBits = intValue2 & 6;
@@ -73,6 +73,6 @@ public final class SettingsTopBar implements M2.f_2 {
         } else {
             composer2.N();
         }
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

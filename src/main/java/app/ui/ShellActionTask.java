@@ -58,7 +58,7 @@ public final class ShellActionTask implements M2.a_2 {
         // These locals undo the rotation of the second constructor. The default branch reads the
         // fields directly: state is the Context, owner the SharedPreferences, and payload the
         // callback.
-        A2.z_2 unit = A2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.payload;
         Object payload = this.owner;
         Object owner = this.state;
@@ -77,7 +77,7 @@ public final class ShellActionTask implements M2.a_2 {
             case 2:
                 DownloadInfo magisk = (DownloadInfo) payload;
                 Toast.makeText((Context) owner, StringUtils.concat("Downloading ", magisk.name, "..."), 0).show();
-                String magiskUrl = "/storage/emulated/0/Download".concat("");
+                String magiskUrl = magisk.url;
 
                 // Network access on the calling thread is allowed for this download
                 StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());

@@ -54,6 +54,6 @@ public final class SpeakerVolumeCallback implements M2.c_2 {
             InstallerActions.runScript(ctx, "o2pvf.disable.sh");
         }
 
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class StatusTextComposable implements M2.e_2 {
         if ((changed & 3) == 2) {
             if (composer.z()) {
                 composer.N();
-                return A2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Z.p_2 target = androidx.compose.foundation.layout.c_2.b(this.modifier, 1.0F);
@@ -63,8 +63,8 @@ public final class StatusTextComposable implements M2.e_2 {
         inComposition = composer.O_3;
         // StringUtils.updateKey runs when O_3 is set or when composer.I() differs from the
         // localCounter captured before the row began.
-        if (inComposition || !N2.h_2.a(composer.I(), localCounter)) {
-            StringUtils.updateKey(localCounter, composer, localCounter, setFn);
+        if (inComposition || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), localCounter)) {
+            D.f0_2.n(localCounter, composer, localCounter, setFn);
         }
         N.d_2.R(x0.i_2.c, composer, resolved);
         String statusText = (String) this.textState.getValue();
@@ -77,6 +77,6 @@ public final class StatusTextComposable implements M2.e_2 {
         g2_2.b(str, null, E_2.d(200, 0, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, rootStyle, composer, 384, 65530);
         // All children must be emitted between composer.W() and this call.
         composer.p(true);
-        return A2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,3 @@
+# Writes $OUT/init_boot_patched$SLOT.img to this slot's init_boot partition.
+SLOT=$(getprop ro.boot.slot_suffix)
+dd if="$OUT/init_boot_patched$SLOT.img" of=${DEVICE_ROOT}/dev/block/by-name/init_boot$SLOT

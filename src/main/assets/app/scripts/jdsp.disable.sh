@@ -1,0 +1,2 @@
+# Disables the JamesDSP audio effect.
+setprop persist.sys.jamesdsp.enabled 0

@@ -1,0 +1,2 @@
+# Enables the JamesDSP audio effect.
+setprop persist.sys.jamesdsp.enabled 1

@@ -1,0 +1,38 @@
+package app.magisk
+
+import android.content.Context
+import app.download.DownloadInfo
+import app.model.Downloads
+import java.io.File
+import kotlinx.serialization.json.Json
+
+object SettingsScreens {
+    @JvmField val DROPDOWN_WIDTH = 120f
+
+    @JvmField val DEFAULT_SPEED = 1.0f
+
+    @JvmField var animationSpeed = 1.0f
+
+    /** The switches: skip boot animation, JamesDSP, and the speaker volume patch when onThird is given. */
+    @JvmStatic
+    fun settingsContent(
+        modifier: Z.p_2, context: Context, checked: Boolean, enabled: Boolean, flag: Boolean,
+        onFirst: M2.c_2, onSecond: M2.c_2, onThird: M2.c_2?, composer: N.p_2, changed: Int,
+    ) {
+        composer.U(-1866270312)
+        K.SwitchKt.Switch(checked, onFirst, "Skip boot animation", composer)
+        K.SwitchKt.Switch(enabled, onSecond, "JamesDSP", composer)
+        if (onThird != null) K.SwitchKt.Switch(flag, onThird, "Speaker volume patch", composer)
+        composer.s()?.let { it.d = SettingsContentCallback(modifier, context, checked, enabled, flag, onFirst, onSecond, onThird, changed) }
+    }
+
+    /** The JamesDSP Manager entry of the shipped downloads list, with its file name. */
+    @JvmStatic
+    fun manager(context: Context): DownloadInfo? {
+        val file = File(context.filesDir, "app/support/downloads.json")
+        if (!file.exists()) return null
+        val entry = Json.decodeFromString(Downloads.serializer(), file.readText()).downloads.firstOrNull { it.name.contains("JamesDSP") }
+            ?: return null
+        return DownloadInfo(entry.name, entry.url, entry.fileName ?: File(java.net.URL(entry.url).path).name, entry.downloadPath, entry.version)
+    }
+}

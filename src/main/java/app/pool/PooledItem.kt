@@ -1,0 +1,4 @@
+package app.pool
+
+/** An object that ObjectPool keeps for reuse. */
+interface PooledItem

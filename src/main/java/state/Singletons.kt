@@ -1,0 +1,11 @@
+package state
+
+object MenuState
+
+object TweaksState
+
+object AboutState
+
+object SystemInfoState
+
+object RebootState

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI measure types under obfuscated names (package v0).
+package v0
+
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
+
+/** A box child's parent data: its own alignment, if any. */
+class E_2(@JvmField val a: Z.h_2?)
+
+/** Where the layout direction comes from. */
+interface H_2 {
+    val layoutDirection: LayoutDirection
+}
+
+/** The placement scope: the real Placeable.PlacementScope of a parent of the given width. */
+open class M_2(private val width: Int, private val direction: LayoutDirection) : Placeable.PlacementScope() {
+    override val parentWidth: Int get() = width
+    override val parentLayoutDirection: LayoutDirection get() = direction
+}
