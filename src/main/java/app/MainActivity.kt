@@ -11,11 +11,12 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.ui.InstallerUi
 import app.ui.RequirementsGate
 
 /**
  * The app's activity: composes RequirementsGate with itself as the context, lifecycle owner and
- * back press owner. The device meets the requirements from Android 13 (API 33) on, the first
+ * back press owner, once the shipped files are copied out of assets. The device meets the requirements from Android 13 (API 33) on, the first
  * level with every API the app calls.
  */
 class MainActivity : Activity(), LifecycleOwner, c.y_2 {
@@ -30,6 +31,7 @@ class MainActivity : Activity(), LifecycleOwner, c.y_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        InstallerUi.prepare(this)
         val root = LinearLayout(this)
         root.orientation = LinearLayout.VERTICAL
         setContentView(ScrollView(this).apply { addView(root) })

@@ -27,6 +27,7 @@ public final class RouteContent2 implements M2.g {
         String version;
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            if (version == null) version = "0.1";
         } catch (PackageManager.NameNotFoundException e) {
             version = "0.1";
         }
