@@ -72,7 +72,7 @@ public class AppHost extends AppTestBase {
         System.out.println("> " + step);
         System.out.println("screen: " + texts(activity));
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        for (; toasts < shown.size(); toasts++) System.out.println("toast: " + ReflectionHelpers.getField(shown.get(toasts), "mText"));
+        for (; toasts < shown.size(); toasts++) System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             System.out.println("started: " + started.getAction() + " " + started.getData());
         }

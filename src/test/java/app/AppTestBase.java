@@ -123,7 +123,9 @@ public abstract class AppTestBase {
     protected static List<String> texts(MainActivity activity) {
         List<String> all = new ArrayList<>();
         for (View view : screen(activity)) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) all.add(((TextView) view).getText().toString());
+            if (!(view instanceof TextView) || ((TextView) view).getText().length() == 0) continue;
+            String text = ((TextView) view).getText().toString();
+            all.add(view instanceof android.widget.Switch ? text + (((android.widget.Switch) view).isChecked() ? " [on]" : " [off]") : text);
         }
         return all;
     }
