@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The start command's host (not a test): starts the app under Robolectric on the device stand-in
  * that su.path and DEVICE_ROOT name, prints the screen, then runs the steps of -Dsteps (separated
  * by ';', or one a line in the file it names), printing the screen, new toasts and started
- * activities after each. Steps: `tap TEXT` (a button, item or switch), `back`,
+ * activities after each. -Ddownloads names a downloads.json put in place of the shipped copy. Steps: `tap TEXT` (a button, item or switch), `back`,
  * `download ok|fail [REASON]` (the last DownloadManager request ends so, and its broadcast is sent).
  */
 public class AppHost extends AppTestBase {
@@ -37,6 +37,8 @@ public class AppHost extends AppTestBase {
         String steps = System.getProperty("steps", "");
         List<String> lines = Files.isRegularFile(Path.of(steps)) ? Files.readAllLines(Path.of(steps)) : Arrays.asList(steps.split(";"));
         MainActivity activity = start();
+        String downloads = System.getProperty("downloads", "");
+        if (!downloads.isEmpty()) Files.copy(Path.of(downloads), activity.getFilesDir().toPath().resolve("app/support/downloads.json"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         print("start", activity);
         for (String line : lines) {
             String step = line.trim();
@@ -62,7 +64,7 @@ public class AppHost extends AppTestBase {
 
     private void download(MainActivity activity, String[] words) {
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        long id = shadowOf(manager).getRequestCount();
+        long id = shadowOf(manager).getRequestCount() - 1;
         shadowOf(shadowOf(manager).getRequest(id)).setStatus(words[0].equals("ok") ? DownloadManager.STATUS_SUCCESSFUL : DownloadManager.STATUS_FAILED);
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         idle();

@@ -244,9 +244,9 @@ object MenuKt {
 /** NavigationDrawerItem: a button showing the icon and the label. */
 object NavigationDrawerItemKt {
     @JvmStatic
-    fun NavigationDrawerItem(label: V.a_2, selected: Boolean, onClick: Function0<*>, icon: V.a_2, composer: p_2) {
+    fun NavigationDrawerItem(label: V.a_2, selected: Boolean, onClick: Function0<*>, icon: V.a_2?, composer: p_2) {
         f0_2.a(onClick, null, true, null, null, null, null, null, { _: Any?, c: Any?, i: Any? ->
-            icon.l(c, i)
+            icon?.l(c, i)
             label.l(c, i)
         }, composer, 0, 0)
     }

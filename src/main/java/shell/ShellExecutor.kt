@@ -16,7 +16,7 @@ class ShellExecutor {
             // The output is read to its end before waiting, so a full pipe cannot block the shell.
             val output = process.inputStream.bufferedReader().readText()
             val exit = process.waitFor()
-            if (exit == 0) Result.success(output) else Result.failure(IOException("exit $exit: $output"))
+            if (exit == 0) Result.success(output.trimEnd('\n')) else Result.failure(IOException("exit $exit: $output"))
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -5,8 +5,11 @@ import K.l0_2;
 
 import N.b0_2;
 
+import app.compat.AppHostBase;
+import app.ui.dialog.DialogTextLambda;
+
 /**
- * The drawer's items: System Info, Tweaks, Root, About and Reboot, under the app's version.
+ * The drawer's items: System Info, Tweaks, Root, About, Downloads and Reboot, under the app's version.
  * titleState receives each destination's title; rootPrompt and rebootDialog raise their dialogs.
  */
 public final class DrawerMenuContent implements M2.e_2 {
@@ -38,6 +41,10 @@ public final class DrawerMenuContent implements M2.e_2 {
         NavigationDrawerItemKt.NavigationDrawerItem(ScreenSingletons.TWEAKS_TEXT_LAMBDA, false, new NavigationAction(navigator, titleState, viewModel, session, 1), ScreenSingletons.BUILD_ICON_LAMBDA, composer);
         NavigationDrawerItemKt.NavigationDrawerItem(ScreenSingletons.TITLE_TEXT_LAMBDA, false, new RootAccessTask(navigator, titleState, viewModel, session, rootPrompt), ScreenSingletons.LOCK_ICON_LAMBDA, composer);
         NavigationDrawerItemKt.NavigationDrawerItem(ScreenSingletons.ABOUT_TEXT_LAMBDA, false, new NavigationAction(navigator, titleState, viewModel, session, 2), ScreenSingletons.ACCOUNT_ICON_LAMBDA, composer);
+        NavigationDrawerItemKt.NavigationDrawerItem(new V.a_2(-1, false, new DialogTextLambda("Downloads", 2, modifier)), false, () -> {
+            AppHostBase.navigateToRoute(navigator, titleState, viewModel, session, "Downloads", "Downloads");
+            return kotlin.Unit.INSTANCE;
+        }, null, composer);
         NavigationDrawerItemKt.NavigationDrawerItem(ScreenSingletons.REBOOT_TEXT_LAMBDA, false, new FlagSetter(rebootDialog, 0), ScreenSingletons.REBOOT_ICON_LAMBDA, composer);
         return kotlin.Unit.INSTANCE;
     }
