@@ -43,6 +43,22 @@ public abstract class AppTestBase {
         Files.writeString(file.toPath(), value + "\n");
     }
 
+    /** What the device stand-in holds at path (under its root), or null. */
+    protected String device(String path) throws Exception {
+        File file = new File(device, path);
+        return file.exists() ? Files.readString(file.toPath()).trim() : null;
+    }
+
+    /** Opens the drawer and taps item. */
+    protected static void open(MainActivity activity, String item) {
+        tap(activity, "Menu");
+        tap(activity, item);
+    }
+
+    protected static String lastToast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     protected MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
