@@ -59,8 +59,13 @@ public abstract class AppTestBase {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
     protected MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.ui.AppFlags.rootGranted = false;
+        app.ui.AppFlags.rebootNeeded = false;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         idle();
         return activity;
     }
@@ -119,6 +124,7 @@ public abstract class AppTestBase {
     @org.junit.After
     @SuppressWarnings("removal")
     public void releaseExit() {
+        if (controller != null) controller.destroy();
         if (System.getSecurityManager() != null) System.setSecurityManager(null);
     }
 
