@@ -36,7 +36,6 @@ object RootSection {
         composer.U(-1537006424)
         val scope = remember(composer) { N.x_2(N.d_2.z(composer)) }.d
         val busy = remember(composer) { b0_2(false) }
-        val result = remember(composer) { b0_2(false) }
         val hasBootImage = remember(composer) { b0_2(BootUtils.hasBootImage(context)) }
         val patched = remember(composer) { b0_2(BootUtils.isPatched(context)) }
         val magiskInstalled = remember(composer) { b0_2(false) }
@@ -62,8 +61,8 @@ object RootSection {
         fun button(onClick: M2.a_2, content: Any) =
             K.f0_2.a(onClick, modifier, true, null, null, null, null, null, content as? V.a_2 ?: V.a_2(-1, false, content), composer, 0, 510)
         button(RootAccessTask(scope, busy, context, path, downloadId), ButtonContent(1, magiskInstalled))
-        button(PatchStarter(scope, busy, context, result, 0), PatchButtons.createBackup)
-        button(PatchStarter(scope, busy, context, result, 1), PatchButtons.preparePatch)
+        button(PatchStarter(scope, busy, context, hasBootImage, 0), PatchButtons.createBackup)
+        button(PatchStarter(scope, busy, context, patched, 1), PatchButtons.preparePatch)
         button(ActionStarter(scope, busy, patched, hasBootImage, context, 2), PatchButtons.flashPatch)
         button(ActionStarter(scope, busy, patched, hasBootImage, context, 0), PatchButtons.restoreStock)
         button(ActionStarter(scope, busy, context, hasBootImage, patched), PatchButtons.clearCache)

@@ -1,0 +1,103 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+import org.junit.Test;
+
+public class TweaksTest extends AppTestBase {
+    private MainActivity activity;
+
+    private SharedPreferences tweaks() {
+        activity = start();
+        open(activity, "Tweaks");
+        return activity.getSharedPreferences("O2PTweaksPrefs", 0);
+    }
+
+    @Test
+    public void volumeStepsAreSavedAppliedShownAndReset() throws Exception {
+        SharedPreferences prefs = tweaks();
+        tap(activity, "15");
+        tap(activity, "30");
+        assertEquals(30, prefs.getInt("volumeSteps", 0));
+        assertEquals("30", device("state/props/persist.sys.volume_steps_music"));
+        assertEquals("30", texts(activity).get(6));
+        assertNotNull(find(activity, "Reboot"));
+        tap(activity, "Reset");
+        assertEquals(15, prefs.getInt("volumeSteps", 0));
+        assertEquals("15", device("state/props/persist.sys.volume_steps_music"));
+    }
+
+    @Test
+    public void defaultStepsAreSavedAndANonNumericChoiceChangesNothing() {
+        SharedPreferences prefs = tweaks();
+        new app.magisk.SettingsValueChangedHandler(prefs, activity, (M2.c_2) value -> null, new N.b0_2("15"), 1).m("many");
+        assertFalse(prefs.contains("defaultVolumeSteps"));
+        ((android.widget.TextView) screen(activity).stream().filter(v -> v instanceof android.widget.Button && "15".equals(((android.widget.Button) v).getText().toString())).skip(1).findFirst().get()).performClick();
+        idle();
+        tap(activity, "25");
+        assertEquals(25, prefs.getInt("defaultVolumeSteps", 0));
+    }
+
+    @Test
+    public void skipBootAnimationIsSavedAndApplied() throws Exception {
+        SharedPreferences prefs = tweaks();
+        tap(activity, "Skip boot animation");
+        assertTrue(prefs.getBoolean("skipBootAnimation", false));
+        assertEquals("1", device("state/props/persist.sys.skip_bootanim"));
+    }
+
+    @Test
+    public void animationSpeedIsSavedAppliedShownAndReset() throws Exception {
+        SharedPreferences prefs = tweaks();
+        tap(activity, "1.0x");
+        tap(activity, "Off");
+        assertEquals(0.0f, prefs.getFloat("animationSpeed", 1f), 0f);
+        assertEquals("0.0", device("state/settings/global/animator_duration_scale"));
+        assertNotNull(find(activity, "Off"));
+        tap(activity, "Reset");
+        tap(activity, "Off");
+        tap(activity, "0.5x");
+        assertEquals("0.5", device("state/settings/global/window_animation_scale"));
+        assertNotNull(find(activity, "0.5x"));
+    }
+
+    @Test
+    public void jamesDspSwitchAndButtonsRunTheModuleScript() throws Exception {
+        SharedPreferences prefs = tweaks();
+        tap(activity, "JamesDSP");
+        assertTrue(prefs.getBoolean("jdspEnabled", false));
+        assertNotNull(device("data/adb/modules/jamesdsp/module.prop"));
+        assertNotNull(find(activity, "Reboot the device now?"));
+        tap(activity, "Dismiss");
+        new File(device, "data/adb/modules/jamesdsp/module.prop").delete();
+        tap(activity, "Install JamesDSP Module");
+        assertEquals("JamesDSP Magisk Module Installed, Please Reboot", lastToast());
+        assertNotNull(device("data/adb/modules/jamesdsp/module.prop"));
+        tap(activity, "Install JamesDSP Manager");
+        assertEquals("Downloading JamesDSP Manager...", lastToast());
+    }
+
+    @Test
+    public void speakerPatchGoesIntoTheModuleOrRunsItsScripts() throws Exception {
+        SharedPreferences prefs = tweaks();
+        tap(activity, "Speaker volume patch");
+        assertTrue(prefs.getBoolean("o2pSpeakerVolumePatch", false));
+        assertNotNull(device("state/mount"));
+        new File(device, "data/adb/modules/odin2portal-tweaks").mkdirs();
+        tap(activity, "Speaker volume patch");
+        tap(activity, "Speaker volume patch");
+        String tables = "data/adb/modules/odin2portal-tweaks/system/vendor/etc/default_volume_tables.xml";
+        assertNotNull(device(tables));
+        tap(activity, "Speaker volume patch");
+        assertNull(device(tables));
+        assertFalse(prefs.getBoolean("o2pSpeakerVolumePatch", true));
+    }
+}
