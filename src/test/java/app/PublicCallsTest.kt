@@ -11,8 +11,6 @@ import android.widget.TextView
 import androidx.compose.ui.platform.*
 import app.compat.AppHostBase
 import java.io.File
-import java.lang.invoke.*
-import java.util.zip.*
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
 import org.junit.Assert.*
@@ -45,13 +43,6 @@ class PublicCallsTest : AppTestBase() {
 
     @Test
     fun fileHelpers() = with(H) {
-        // Robolectric does not load src/main/assets here, so they are added as an asset apk.
-        val apk = File.createTempFile("assets", ".apk")
-        val dir = File("src/main/assets")
-        ZipOutputStream(apk.outputStream()).use { zip ->
-            dir.walk().filter { it.isFile }.forEach { zip.putNextEntry(ZipEntry("assets/${it.relativeTo(dir)}")); zip.write(it.readBytes()) }
-        }
-        app.assets.addAssetPath(apk.path)
         val asset = app.assets.open("app/support/downloads.json").readBytes()
         val copied = File(app.filesDir, "app/support/downloads.json")
         copied.parentFile!!.mkdirs(); copied.writeText("x".repeat(asset.size + 10))
@@ -69,18 +60,9 @@ class PublicCallsTest : AppTestBase() {
         assertFalse(dst.exists())
         assertEquals("${app.getExternalFilesDir(null)}/x.img", getExternalPath(app, "/x.img"))
 
-        openJavaIo()
         val buffer = mapUriToBuffer(app, Uri.fromFile(copied))!!
         assertArrayEquals(asset, ByteArray(buffer.remaining()).also { buffer.get(it) })
         assertNull(mapUriToBuffer(app, Uri.fromFile(dst)))
-    }
-
-    /** Robolectric closes a ParcelFileDescriptor by reflecting on java.io.FileDescriptor; the pom does not open java.io. */
-    private fun openJavaIo() {
-        val u = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val f = MethodHandles.Lookup::class.java.getDeclaredField("IMPL_LOOKUP")
-        (u.getObject(u.staticFieldBase(f), u.staticFieldOffset(f)) as MethodHandles.Lookup).findVirtual(Module::class.java,
-            "implAddOpensToAllUnnamed", MethodType.methodType(Void.TYPE, String::class.java)).invokeWithArguments(Any::class.java.module, "java.io")
     }
 
     @Test
