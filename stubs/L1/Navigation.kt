@@ -35,7 +35,6 @@ class A_2(@JvmField val context: Context) {
     @JvmField var c: NavGraph? = null
     @JvmField val g_2 = 0
     @JvmField val current = b0_2(null)
-    @JvmField var arguments: Bundle? = null
 
     /** Navigation runs on the main thread. */
     fun k() = check(Looper.myLooper() == Looper.getMainLooper()) { "Method navigate must be called on the main thread" }
@@ -43,7 +42,6 @@ class A_2(@JvmField val context: Context) {
     fun h(graphId: Int): NavGraph = c!!
 
     fun j(destination: Destination, args: Bundle?, options: Any?) {
-        arguments = args
         current.value = destination
     }
 }
