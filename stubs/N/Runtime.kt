@@ -129,6 +129,8 @@ class p_2(
     fun dispose() {
         live.remove(this)
         dialogs.forEach { it.dismiss() }
+        slots.values.forEach { (it as? Disposable)?.dispose?.invoke() }
+        slots.clear()
     }
 
     fun invalidate() {
