@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The start command's host (not a test): starts the app under Robolectric on the device stand-in
  * that su.path and DEVICE_ROOT name, prints the screen, then runs the steps of -Dsteps (separated
  * by ';', or one a line in the file it names), printing the screen, new toasts and started
- * activities after each. -Ddownloads names a downloads.json put in place of the shipped copy. Steps: `tap TEXT` (a button, item or switch), `back`,
+ * activities after each. -Ddownloads names a downloads.json put in place of the shipped copy. Steps: `tap TEXT` (a button, item or switch), `tap TEXT #N` (the Nth), `back`,
  * `download ok|fail [REASON]` (the last DownloadManager request ends so, and its broadcast is sent).
  */
 public class AppHost extends AppTestBase {
@@ -44,7 +44,10 @@ public class AppHost extends AppTestBase {
             String step = line.trim();
             if (step.isEmpty()) continue;
             try {
-                if (step.startsWith("tap ")) {
+                if (step.matches("tap .* #\\d+")) {
+                    int mark = step.lastIndexOf(" #");
+                    tap(activity, step.substring(4, mark), Integer.parseInt(step.substring(mark + 2)));
+                } else if (step.startsWith("tap ")) {
                     tap(activity, step.substring(4));
                 } else if (step.equals("back")) {
                     activity.onBackPressed();

@@ -114,6 +114,18 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Taps the nth (from 1) clickable view showing text. */
+    protected static void tap(MainActivity activity, String text, int nth) {
+        for (View view : screen(activity)) {
+            if (view instanceof TextView && view.isClickable() && ((TextView) view).getText().toString().equals(text) && --nth == 0) {
+                view.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows " + text + " in " + texts(activity));
+    }
+
     /** Thrown instead of ending the JVM when the app calls System.exit. */
     public static final class AppExit extends SecurityException {
         public AppExit(int status) {

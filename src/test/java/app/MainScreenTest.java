@@ -12,6 +12,7 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void drawerItemsNavigateSetTheTitleAndCloseTheDrawer() {
         MainActivity activity = start();
+        assertNull(find(activity, "Unsupported device"));
         tap(activity, "Menu");
         assertTrue(texts(activity).containsAll(java.util.List.of("Info System Info", "Build Tweaks", "Lock EZ Root", "AccountCircle About", "Refresh Reboot")));
         tap(activity, "Tweaks");
@@ -54,5 +55,17 @@ public class MainScreenTest extends AppTestBase {
         assertNull(device("state/reboot"));
         tap(activity, "Confirm");
         assertEquals("reboot", device("state/reboot"));
+    }
+
+    @Test
+    public void anUnknownModelIsWarnedUntilDismissed() throws Exception {
+        prop("ro.product.vendor.model", "Pocket Phone 9");
+        MainActivity activity = start();
+        assertNotNull(find(activity, "Unsupported device"));
+        assertNotNull(find(activity, "Pocket Phone 9 is not a supported device. This app is made for odin2 portal, odin2, odin2 mini; its tweaks may not work here."));
+        tap(activity, "Dismiss");
+        assertNull(find(activity, "Unsupported device"));
+        open(activity, "Tweaks");
+        assertNull(find(activity, "Unsupported device"));
     }
 }

@@ -26,24 +26,30 @@ public class TweaksTest extends AppTestBase {
         SharedPreferences prefs = tweaks();
         tap(activity, "15");
         tap(activity, "30");
-        assertEquals(30, prefs.getInt("volumeSteps", 0));
+        assertEquals(30, prefs.getInt("currentVolumeSteps", 0));
         assertEquals("30", device("state/props/persist.sys.volume_steps_music"));
         assertEquals("30", texts(activity).get(6));
         assertNotNull(find(activity, "Reboot"));
         tap(activity, "Reset");
-        assertEquals(15, prefs.getInt("volumeSteps", 0));
+        assertEquals(15, prefs.getInt("currentVolumeSteps", 0));
         assertEquals("15", device("state/props/persist.sys.volume_steps_music"));
     }
 
     @Test
-    public void defaultStepsAreSavedAndANonNumericChoiceChangesNothing() {
+    public void defaultStepsAreSavedAppliedShownAndResetApartFromTheCurrentSteps() throws Exception {
         SharedPreferences prefs = tweaks();
         new app.magisk.SettingsValueChangedHandler(prefs, activity, (M2.c_2) value -> null, new N.b0_2("15"), 1).m("many");
-        assertFalse(prefs.contains("defaultVolumeSteps"));
-        ((android.widget.TextView) screen(activity).stream().filter(v -> v instanceof android.widget.Button && "15".equals(((android.widget.Button) v).getText().toString())).skip(1).findFirst().get()).performClick();
-        idle();
-        tap(activity, "25");
-        assertEquals(25, prefs.getInt("defaultVolumeSteps", 0));
+        assertFalse(prefs.contains("volumeSteps"));
+        tap(activity, "15");
+        tap(activity, "20");
+        tap(activity, "15");
+        tap(activity, "30");
+        assertEquals(java.util.List.of("Volume steps", "Reset", "20", "Default volume steps", "Reset", "30"), texts(activity).subList(4, 10));
+        assertEquals("30", device("state/props/persist.sys.volume_default_music"));
+        tap(activity, "Reset", 2);
+        assertEquals(java.util.List.of("20", "Default volume steps", "Reset", "15"), texts(activity).subList(6, 10));
+        assertEquals("15", device("state/props/persist.sys.volume_default_music"));
+        assertEquals("20", device("state/props/persist.sys.volume_steps_music"));
     }
 
     @Test

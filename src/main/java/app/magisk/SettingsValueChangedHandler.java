@@ -66,8 +66,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                 try {
                     VolumePrefs.saveDefaultSteps(sharedPreferences, Integer.parseInt((String) obj));
                     volumePrefs.refresh(context);
-                    // Shows the stored current steps, or 15 if none, which need not equal the
-                    // default just saved.
+                    // Shows the default steps just saved under "volumeSteps".
                     String valueOf = String.valueOf(sharedPreferences.getInt("volumeSteps", 15));
                     float defaultSpeed = SettingsScreens.DEFAULT_SPEED;
                     summary.setValue(valueOf);

@@ -38,8 +38,8 @@ public final class VolumeStepsUpdater implements M2.a_2 {
         Context context = this.context;
         int defaultInt = this.defaultSteps;
         SharedPreferences prefs = this.preferences;
-        // Summary shows the stored "volumeSteps" value, which is defaultSteps when nothing is
-        // stored. The callback then always receives FALSE.
+        // Summary shows the stored "volumeSteps" value, the defaultSteps just saved. The callback
+        // then always receives FALSE.
         if (this.kind != 0) {
             try {
                 VolumePrefs.saveDefaultSteps(prefs, defaultInt);

@@ -15,7 +15,7 @@ import app.model.Downloads;
 
 /**
  * The main screen inside the drawer: the scaffold with its top bar and the nav host, and the root
- * prompt and reboot dialogs while their flags are up.
+ * prompt, reboot and unsupported-device dialogs while their flags are up.
  */
 public final class MainContentLambda implements M2.e_2 {
     public final l0_2 drawerState;
@@ -78,6 +78,11 @@ public final class MainContentLambda implements M2.e_2 {
         }
         if (((Boolean) this.rebootDialog.getValue()).booleanValue()) {
             AppHostBase.buildScaffold(modifier, "Reboot the device now?", "Reboot", new FlagSetter(rebootDialog, 2), new PlacementKt(context, 1), composer, 0, 0);
+        }
+        if (((Boolean) this.unknownDevice.getValue()).booleanValue()) {
+            String model = app.compat.BootUtils.getSystemProperty("ro.product.vendor.model");
+            AppHostBase.buildScaffold(modifier, model + " is not a supported device. This app is made for " + String.join(", ", KnownDevices.models) + "; its tweaks may not work here.",
+                    "Unsupported device", new FlagSetter(unknownDevice, 3), null, composer, 0, 16);
         }
         return kotlin.Unit.INSTANCE;
     }
