@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import java.util.Collections;
 
 import app.compat.AppHostBase;
+import app.compat.BootUtils;
 import app.download.InstallSource;
 import app.model.Downloads;
 
@@ -80,7 +81,7 @@ public final class MainContentLambda implements M2.e_2 {
             AppHostBase.buildScaffold(modifier, "Reboot the device now?", "Reboot", new FlagSetter(rebootDialog, 2), new PlacementKt(context, 1), composer, 0, 0);
         }
         if (((Boolean) this.unknownDevice.getValue()).booleanValue()) {
-            String model = app.compat.BootUtils.getSystemProperty("ro.product.vendor.model");
+            String model = BootUtils.getSystemProperty("ro.product.vendor.model");
             AppHostBase.buildScaffold(modifier, model + " is not a supported device. This app is made for " + String.join(", ", KnownDevices.models) + "; its tweaks may not work here.",
                     "Unsupported device", new FlagSetter(unknownDevice, 3), null, composer, 0, 16);
         }
