@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class RootTest extends AppTestBase {
     private MainActivity activity;
@@ -83,6 +86,22 @@ public class RootTest extends AppTestBase {
         tap(activity, "Prepare patch");
         assertEquals("Patching completed", lastToast());
         assertEquals("PATCHED STOCK", Files.readString(stored("init_boot_patched_a.img").toPath()).trim());
+    }
+
+    @Test
+    public void preparePatchUnpacksTheInstalledMagiskAppAsExecutables() throws Exception {
+        write("magisk-app/base.apk", "");
+        write("magisk-app/lib/arm64/libmagisk.so", "");
+        PackageInfo magiskApp = new PackageInfo();
+        magiskApp.packageName = "com.topjohnwu.magisk";
+        magiskApp.applicationInfo = new ApplicationInfo();
+        magiskApp.applicationInfo.packageName = magiskApp.packageName;
+        magiskApp.applicationInfo.publicSourceDir = new File(device, "magisk-app/base.apk").getPath();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(magiskApp);
+        rootScreen(true, false);
+        tap(activity, "Create backup");
+        tap(activity, "Prepare patch");
+        assertTrue(new File(activity.getFilesDir(), "app/magisk/magisk").canExecute());
     }
 
     @Test
