@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -60,18 +61,32 @@ public abstract class AppTestBase {
     }
 
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private static Set<Thread> threadsBeforeStart = Set.of();
 
     protected MainActivity start() {
         app.ui.AppFlags.rootGranted = false;
         app.ui.AppFlags.rebootNeeded = false;
+        threadsBeforeStart = Thread.getAllStackTraces().keySet();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         idle();
         return activity;
     }
 
+    /** Runs the main looper, first letting the threads that the app started (a download, the list's load) end. */
     protected static void idle() {
-        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 5; i++) {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                // The app's threads are unnamed (Thread-N), the framework's named.
+                if (thread.isDaemon() || !thread.getName().startsWith("Thread-") || threadsBeforeStart.contains(thread)) continue;
+                try {
+                    thread.join(10_000);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     protected static List<View> views(View root) {

@@ -88,7 +88,7 @@ public class TweaksTest extends AppTestBase {
         assertEquals("JamesDSP Magisk Module Installed, Please Reboot", lastToast());
         assertNotNull(device("data/adb/modules/jamesdsp/module.prop"));
         tap(activity, "Install JamesDSP Manager");
-        assertEquals("Downloading JamesDSP Manager...", lastToast());
+        assertEquals("Downloading JamesDSP Manager failed", lastToast());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Binder
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.util.Xml
 import android.view.View
@@ -45,6 +47,7 @@ import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.Locale
 import java.util.Objects
+import kotlin.concurrent.thread
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -914,22 +917,36 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             if ((dirty and 0x93) == 146 && composer.z()) {
                 composer.N()
             } else {
-                // the remote list is read first; the bundled copy is used when it can't be fetched
-                val download: Downloads? = try {
-                    // The inner catch covers only the remote read. A failure reading or parsing
-                    // the local file is caught by the outer catch, which leaves download null.
-                    val input = try {
-                        val url = URL("https://github.com/sample-dev/sample-repo/blob/main/downloads.json")
-                        val bytes = url.openStream().use { it.readBytes() }
-                        String(bytes, Charsets.UTF_8)
-                    } catch (e: Exception) {
-                        val file = File("${preferences.filesDir}/app/support/downloads.json")
-                        file.reader(Charsets.UTF_8).use { it.readText() }
+                // The list is loaded once, on a thread of its own, and is null until the load ends.
+                composer.S(1849434622)
+                var downloadValue = composer.I()
+                if (downloadValue === N.l.a) {
+                    val downloadState = N.d_2.K(null, N.V_2.i)
+                    downloadValue = downloadState
+                    composer.c0(downloadValue)
+                    thread {
+                        // the remote list (the downloads.url setting) is read first; the bundled copy
+                        // is used when it can't be fetched
+                        val loaded: Downloads? = try {
+                            // The inner catch covers only the remote read. A failure reading or parsing
+                            // the local file is caught by the outer catch, which leaves the list null.
+                            val input = try {
+                                val url = URL(System.getProperty("downloads.url", "https://github.com/sample-dev/sample-repo/blob/main/downloads.json"))
+                                val bytes = url.openStream().use { it.readBytes() }
+                                String(bytes, Charsets.UTF_8)
+                            } catch (e: Exception) {
+                                val file = File("${preferences.filesDir}/app/support/downloads.json")
+                                file.reader(Charsets.UTF_8).use { it.readText() }
+                            }
+                            kotlinx.serialization.json.Json.decodeFromString(Downloads.serializer(), input)
+                        } catch (e: Exception) {
+                            null
+                        }
+                        Handler(Looper.getMainLooper()).post { downloadState.value = loaded }
                     }
-                    kotlinx.serialization.json.Json.decodeFromString(Downloads.serializer(), input)
-                } catch (e: Exception) {
-                    null
                 }
+                composer.p(false)
+                val download = (downloadValue as N.b0_2).value as Downloads?
 
                 val startDestination = arrayOf<L1.G_2>()
                 val context = composer.k(LocalContext) as Context
@@ -1341,11 +1358,10 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 if (destinationFile.exists()) {
                     destinationFile.delete()
                 }
-                val outputStream = FileOutputStream(destinationFile)
-                inputStream.copyTo(outputStream)
-                // Close the streams
-                inputStream.close();
-                outputStream.close()
+                // use closes both streams, also when opening the destination or the copy fails
+                inputStream.use {
+                    FileOutputStream(destinationFile).use { outputStream -> inputStream.copyTo(outputStream) }
+                }
                 destinationFile.exists()
             } catch (e: IOException) {
                 // Exception occurred during file copy

@@ -15,6 +15,8 @@ import app.util.StringUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.widget.Toast;
 
@@ -62,7 +64,6 @@ public final class ShellActionTask implements M2.a_2 {
         Object state = this.payload;
         Object payload = this.owner;
         Object owner = this.state;
-        String downloadPath;
         switch (mode) {
             case 0:
                 ((b0_2) owner).setValue(true);
@@ -78,47 +79,59 @@ public final class ShellActionTask implements M2.a_2 {
                 DownloadInfo magisk = (DownloadInfo) payload;
                 Toast.makeText((Context) owner, StringUtils.concat("Downloading ", magisk.name, "..."), 0).show();
                 String magiskUrl = magisk.url;
+                Handler mainThread = new Handler(Looper.getMainLooper());
 
-                // Network access on the calling thread is allowed for this download
-                StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-                try {
-                    URL magiskUrl2 = new URL(magiskUrl);
-                    InputStream inputStream = magiskUrl2.openStream();
-                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                    // Reads one byte at a time until read() returns -1. The whole body stays in
-                    // memory before anything is written.
-                    for (int read = inputStream.read(); read != -1; read = inputStream.read()) {
-                        buffer.write(read);
-                    }
-                    String fileName = magisk.fileName;
-                    // With no fileName, the last segment of the URL path is used. For example, a
-                    // path ending in /a/x.zip gives x.zip.
-                    if (fileName == null) {
-                        fileName = new File(magiskUrl2.getPath()).getName();
-                    }
-                    File file2 = new File(magisk.downloadPath + "/" + fileName);
-                    byte[] bArray = buffer.toByteArray();
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                    // C_2.n gets the stream together with the Throwable on failure, or with null
-                    // on success. The Throwable is then rethrown to the catch below.
+                // The download runs on a thread of its own, and its outcome is handed back to the
+                // main thread.
+                new Thread(() -> {
+                    String downloadPath;
+                    // Network access on this thread is allowed for this download
+                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
                     try {
-                        fileOutputStream.write(bArray);
-                    } catch (Throwable t) {
-                        C_2.n(fileOutputStream, t);
-                        throw t;
+                        URL magiskUrl2 = new URL(magiskUrl);
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                        // Reads one byte at a time until read() returns -1. The whole body stays in
+                        // memory before anything is written. The stream is closed either way.
+                        try (InputStream inputStream = magiskUrl2.openStream()) {
+                            for (int read = inputStream.read(); read != -1; read = inputStream.read()) {
+                                buffer.write(read);
+                            }
+                        }
+                        String fileName = magisk.fileName;
+                        // With no fileName, the last segment of the URL path is used. For example, a
+                        // path ending in /a/x.zip gives x.zip.
+                        if (fileName == null) {
+                            fileName = new File(magiskUrl2.getPath()).getName();
+                        }
+                        File file2 = new File(magisk.downloadPath + "/" + fileName);
+                        byte[] bArray = buffer.toByteArray();
+                        FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                        // C_2.n gets the stream together with the Throwable on failure, or with null
+                        // on success. The Throwable is then rethrown to the catch below.
+                        try {
+                            fileOutputStream.write(bArray);
+                        } catch (Throwable t) {
+                            C_2.n(fileOutputStream, t);
+                            throw t;
+                        }
+                        C_2.n(fileOutputStream, null);
+                        downloadPath = file2.getPath();
+                    } catch (Exception e) {
+                        downloadPath = "";
                     }
-                    C_2.n(fileOutputStream, null);
-                    downloadPath = file2.getPath();
-                } catch (Exception e) {
-                    downloadPath = "";
-                }
 
-                // The follow-up callback runs only when a file was written and
-                // DownloadUtils.isValid accepts it.
-                boolean valid = !downloadPath.equals("") ? DownloadUtils.isValid((Context) owner, magisk.fileName) : false;
-                if (valid) {
-                    ((M2.a_2) state).d();
-                }
+                    // The follow-up callback runs only when a file was written and
+                    // DownloadUtils.isValid accepts the name it was written under. A failure is shown.
+                    boolean valid = !downloadPath.equals("") ? DownloadUtils.isValid((Context) owner, new File(downloadPath).getName()) : false;
+                    boolean failed = downloadPath.equals("");
+                    mainThread.post(() -> {
+                        if (valid) {
+                            ((M2.a_2) state).d();
+                        } else if (failed) {
+                            Toast.makeText((Context) owner, StringUtils.concat("Downloading ", magisk.name, " failed"), 0).show();
+                        }
+                    });
+                }).start();
                 return unit;
             case 3:
                 SharedPreferences prefs = (SharedPreferences) payload;
