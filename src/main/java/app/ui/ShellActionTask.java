@@ -122,8 +122,8 @@ public final class ShellActionTask implements M2.a_2 {
 
                     // The follow-up callback runs only when a file was written and
                     // DownloadUtils.isValid accepts the name it was written under. A failure is shown.
-                    boolean valid = !downloadPath.equals("") ? DownloadUtils.isValid((Context) owner, new File(downloadPath).getName()) : false;
                     boolean failed = downloadPath.equals("");
+                    boolean valid = !failed && DownloadUtils.isValid((Context) owner, new File(downloadPath).getName());
                     mainThread.post(() -> {
                         if (valid) {
                             ((M2.a_2) state).d();
