@@ -52,25 +52,25 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 abstract class AppHostBase(val kind: Int) : HostCallbacks {
-    open fun getStateHolder(inputStream: Context): StateHolder? = null
+    open fun getStateHolder(context: Context): StateHolder? = null
 
-    abstract fun getLaunchIntent(inputStream: Context): Intent
+    abstract fun getLaunchIntent(context: Context): Intent
 
     abstract fun onInit()
 
-    abstract fun onTypefaceChanged(textField: Typeface, view: Boolean)
+    abstract fun onTypefaceChanged(typeface: Typeface, view: Boolean)
 
     open override fun onPrepare() = Unit
 
     open override fun onRelease() = Unit
 
-    abstract fun onOptionSelected(padding: Int)
+    abstract fun onOptionSelected(option: Int)
 
-    abstract fun handleResult(requestCode: Intent, resultCode: Int): Any?
+    abstract fun handleResult(intent: Intent, resultCode: Int): Any?
 
-    abstract fun setVisibleState(expected: Boolean)
+    abstract fun setVisibleState(visible: Boolean)
 
-    abstract fun setEnabledState(expected: Boolean)
+    abstract fun setEnabledState(enabled: Boolean)
 
     abstract fun onReset()
 
