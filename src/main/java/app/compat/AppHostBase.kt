@@ -98,10 +98,10 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
         private const val LOCALES_FILE_NAME =
             "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file"
 
-        fun copyAssets(context: Context, contractPath: String) {
+        fun copyAssets(context: Context, assetPath: String) {
             val assetManager = context.assets
             val files = try {
-                assetManager.list(contractPath)
+                assetManager.list(assetPath)
             } catch (e: IOException) {
                 e.printStackTrace()
                 return
@@ -109,13 +109,13 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             // A path that lists no entries becomes an empty directory under filesDir, so empty
             // asset folders are kept.
             if (files.isEmpty()) {
-                File(context.filesDir, contractPath).mkdirs()
+                File(context.filesDir, assetPath).mkdirs()
             } else {
                 for (filename in files) {
                     var subAssetPath = filename
-                    // An empty contractPath is the asset root, so no leading "/" is added.
-                    if (contractPath.isNotEmpty()) {
-                        subAssetPath = "$contractPath/$filename"
+                    // An empty assetPath is the asset root, so no leading "/" is added.
+                    if (assetPath.isNotEmpty()) {
+                        subAssetPath = "$assetPath/$filename"
                     }
                     try {
                         assetManager.open(subAssetPath).use { inputStream ->
@@ -206,8 +206,8 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             }
         }
 
-        fun findEditorParent(connectionF: InputConnection?, editorInfo: EditorInfo, widget: TextView) {
-            if (connectionF != null) {
+        fun findEditorParent(connection: InputConnection?, editorInfo: EditorInfo, widget: TextView) {
+            if (connection != null) {
                 if (editorInfo.hintText == null) {
                     // walks up to the outermost View ancestor
                     var parent = widget.parent
@@ -423,11 +423,11 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             drawable.setTint(color)
         }
 
-        fun startCoroutine(block: (Any?, Any?) -> Any?, receiver: Y2.a_2, param: Y2.a_2) {
+        fun startCoroutine(block: (Any?, Any?) -> Any?, receiver: Y2.a_2, completion: Y2.a_2) {
             try {
-                d3.a_2.g(a.a_2.N(a.a_2.C(receiver, param, block)), Unit)
+                d3.a_2.g(a.a_2.N(a.a_2.C(receiver, completion, block)), Unit)
             } catch (e: Throwable) {
-                param.p(A2.a_2.b(e))
+                completion.p(A2.a_2.b(e))
                 throw e
             }
         }
@@ -773,9 +773,9 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
         }
 
-        fun packIntHigh(x1: Int): Long {
+        fun packIntHigh(x: Int): Long {
             // The low half is always zero. For example, 5 gives 0x5_0000_0000.
-            return 0L.toLong() and (0xFFFFFFFFL and 0xFFFFFFFFL) or ((x1.toLong()) shl 32)
+            return 0L and 0xFFFFFFFFL or (x.toLong() shl 32)
         }
 
         fun installBackHandler(
