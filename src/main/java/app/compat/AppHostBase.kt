@@ -366,47 +366,47 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             val saveHandler = composer.k(W.k.a) as W.i_2?
             var holderValue = composer.rememberedValueOrEmpty()
             val empty = N.l.a
-            var nonNull: Any? = null
+            var value: Any? = null
             // Restoring is tried only when nothing is remembered yet. Both a handler and a
             // restored value are needed before record.f is applied.
             if (holderValue === empty) {
                 val restored = saveHandler?.c(key)
-                val restoredCollection = if (saveHandler != null && restored != null) {
+                val restoredValue = if (saveHandler != null && restored != null) {
                     (record.f as (Any?) -> Any?).invoke(restored)
                 } else {
                     null
                 }
                 // the initial value is only computed when nothing could be restored
-                val localPlaceholder = restoredCollection ?: init.invoke()
-                holderValue = W.b_2(record, saveHandler, key, localPlaceholder, inputs)
+                val initialValue = restoredValue ?: init.invoke()
+                holderValue = W.b_2(record, saveHandler, key, initialValue, inputs)
                 composer.c0(holderValue)
             }
             val holder = holderValue as W.b_2
             // The stored value is used only when inputs equal holder.h element by element.
             // Otherwise, or when holder.g is null, init runs again.
             if (Arrays.equals(inputs, holder.h)) {
-                nonNull = holder.g
+                value = holder.g
             }
-            if (nonNull == null) {
-                nonNull = init.invoke()
+            if (value == null) {
+                value = init.invoke()
             }
 
             // The non-short-circuit or means all six composer calls run on every pass, in this
             // order, even after one has returned true.
-            val stateConsumer = composer.h(holder) or
+            val anyChanged = composer.h(holder) or
                     composer.h(record) or
                     composer.h(saveHandler) or
                     composer.f(key) or
-                    composer.h(nonNull) or
+                    composer.h(value) or
                     composer.h(inputs)
 
             var disposable = composer.I()
-            if (stateConsumer || disposable === empty) {
-                disposable = W.a_2(holder, record, saveHandler, key, nonNull, inputs)
+            if (anyChanged || disposable === empty) {
+                disposable = W.a_2(holder, record, saveHandler, key, value, inputs)
                 composer.c0(disposable)
             }
             N.d_2.g(disposable as () -> Any?, composer)
-            return nonNull
+            return value
         }
 
         private fun N.p_2.rememberedValueOrEmpty(): Any? = I()
