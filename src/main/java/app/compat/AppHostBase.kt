@@ -446,56 +446,56 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
         }
 
         fun tabButton(
-            kind: u.i0_2,
-            mutableState0: Z.p_2,
-            clickAction: (t.j_2) -> t.s_2,
-            mutableState1: Z.h_2,
-            mutableState: (Any?) -> Any?,
-            composableAction: V.a_2,
+            transition: u.i0_2,
+            modifier: Z.p_2,
+            transitionSpec: (t.j_2) -> t.s_2,
+            contentAlignment: Z.h_2,
+            contentKey: (Any?) -> Any?,
+            content: V.a_2,
             composer: N.p_2,
-            i: Int
+            changed: Int
         ) {
             composer.U(-114689412)
             // Each argument has a three-bit group in dirty. When the caller already filled a group
-            // in i, it is taken as given and composer.f or composer.h is not called for it.
-            var dirty = if ((i and 6) == 0) (if (composer.f(kind)) 4 else 2) or i else i
-            if ((i and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(mutableState0)) 32 else 16)
+            // in changed, it is taken as given and composer.f or composer.h is not called for it.
+            var dirty = if ((changed and 6) == 0) (if (composer.f(transition)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
             }
-            if ((i and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(clickAction)) 256 else 128)
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(transitionSpec)) 256 else 128)
             }
-            if ((i and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(mutableState1)) 2048 else 1024)
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(contentAlignment)) 2048 else 1024)
             }
-            if ((i and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(mutableState)) 16384 else 8192)
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(contentKey)) 16384 else 8192)
             }
-            if ((0x30000 and i) == 0) {
-                dirty = dirty or (if (composer.h(composableAction)) 131072 else 65536)
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(content)) 131072 else 65536)
             }
-            // The call is skipped only when bit 0 of i is clear and every argument group reports
-            // its "else" value (2, 16, 128, 1024, 8192, 65536). 0x12493 keeps bit 0 and those six
-            // bits; 74898 is 0x12492, the same bits without bit 0.
+            // The call is skipped only when bit 0 of changed is clear and every argument group
+            // reports its "else" value (2, 16, 128, 1024, 8192, 65536). 0x12493 keeps bit 0 and
+            // those six bits; 74898 is 0x12492, the same bits without bit 0.
             if ((dirty and 0x12493) == 74898 && composer.z()) {
                 composer.N()
             } else {
                 composer.k(y0.d0_2.l) as S0.n_2
-                // This is true only when kind's group (bits 1 to 3, mask 0xe) holds 4, the value
-                // set when composer.f(kind) returned true.
+                // This is true only when transition's group (bits 1 to 3, mask 0xe) holds 4, the
+                // value set when composer.f(transition) returned true.
                 val kindChanged = (dirty and 0xe) == 4
                 var scopeValue = composer.I()
                 val empty = N.l.a
-                // scopeValue, listValue and mapValue are all rebuilt when kind changes, so a new
-                // kind never shares a state list or content map with the old one.
+                // scopeValue, listValue and mapValue are all rebuilt when transition changes, so a
+                // new transition never shares a state list or content map with the old one.
                 if (kindChanged || scopeValue === empty) {
-                    scopeValue = t.j_2(kind, mutableState1)
+                    scopeValue = t.j_2(transition, contentAlignment)
                     composer.c0(scopeValue)
                 }
                 val rootScope = scopeValue as t.j_2
                 var listValue = composer.I()
                 if (kindChanged || listValue === empty) {
-                    val initial = arrayOf<Any?>(kind.a.g())
+                    val initial = arrayOf<Any?>(transition.a.g())
                     val stateList = X.s_2()
                     listValue = stateList
                     stateList.addAll(initial.toList())
@@ -508,8 +508,8 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     composer.c0(mapValue)
                 }
                 val contentMap = mapValue as r.x_2
-                val contains = currentStates.contains(kind.a.g())
-                val transitionState = kind.a
+                val contains = currentStates.contains(transition.a.g())
+                val transitionState = transition.a
                 // If the current state is not in the list at all, the list is reset to hold only
                 // that state before the target is added.
                 if (!contains) {
@@ -517,7 +517,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     currentStates.add(transitionState.g())
                 }
                 val current = transitionState.g()
-                val targetState = kind.d
+                val targetState = transition.d
                 // Once the current state equals the target, the list is trimmed back to that
                 // single state.
                 if (current == targetState.value) {
@@ -528,13 +528,13 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     if (contentMap.e != 1 || contentMap.b(transitionState.g())) {
                         contentMap.a()
                     }
-                    rootScope.b = mutableState1
+                    rootScope.b = contentAlignment
                 }
                 // a new target replaces the state with the same content key, or is appended
                 if (transitionState.g() != targetState.value && !currentStates.contains(targetState.value)) {
-                    // Matching uses the key from mutableState, not equality, and only the first
+                    // Matching uses the key from contentKey, not equality, and only the first
                     // match is replaced.
-                    val index = currentStates.indexOfFirst { mutableState(it) == mutableState(targetState.value) }
+                    val index = currentStates.indexOfFirst { contentKey(it) == contentKey(targetState.value) }
                     if (index == -1) {
                         currentStates.add(targetState.value)
                     } else {
@@ -552,23 +552,23 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     val size = currentStates.size
                     for (index in 0 until size) {
                         val stateForContent = currentStates[index]
-                        val content = V.b_2.c(
+                        val stateContent = V.b_2.c(
                             885640742,
-                            K.I(kind, stateForContent, clickAction, rootScope, currentStates, composableAction, 3),
+                            K.I(transition, stateForContent, transitionSpec, rootScope, currentStates, content, 3),
                             composer
                         )
-                        contentMap.i(stateForContent, content)
+                        contentMap.i(stateForContent, stateContent)
                     }
                     composer.p(false)
                 }
-                val segment = kind.f()
+                val segment = transition.f()
                 val scopeChanged = composer.f(rootScope)
                 // scopeChanged was evaluated on the line above, so composer.f(segment) always runs
                 // as well.
                 val specChanged = composer.f(segment) or scopeChanged
                 var specValue = composer.I()
                 if (specChanged || specValue === empty) {
-                    specValue = clickAction(rootScope)
+                    specValue = transitionSpec(rootScope)
                     composer.c0(specValue)
                 }
                 val contentTransform = specValue as t.s_2
@@ -606,7 +606,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     composer.S(249353726)
                     composer.p(false)
                 }
-                val contentModifier = mutableState0.h(sizeModifier)
+                val contentModifier = modifier.h(sizeModifier)
                 var policyValue = composer.I()
                 if (policyValue === empty) {
                     policyValue = t.e_2(rootScope)
@@ -638,7 +638,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     val item = currentStates[index]
                     // Every pass calls O once and S once, so the two p(false) calls below keep
                     // each iteration balanced whichever branch runs.
-                    composer.O(1908315325, 0, mutableState(item), null)
+                    composer.O(1908315325, 0, contentKey(item), null)
                     val child = contentMap.e(item) as ((Any?, Any?) -> Any?)?
                     if (child == null) {
                         composer.S(-971711888)
@@ -653,8 +653,8 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 composer.p(true)
             }
             composer.s()?.let {
-                // The restart lambda receives the caller's original i, not dirty.
-                it.d = K.r1_2(kind, mutableState0, clickAction, mutableState1, mutableState, composableAction, i)
+                // The restart lambda receives the caller's original changed, not dirty.
+                it.d = K.r1_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
             }
         }
 
