@@ -725,10 +725,10 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     dismissValue = DismissRequestLambda(backValue, 0)
                     composer.c0(dismissValue)
                 }
-                val onActionProvider = dismissValue as () -> Any?
+                val onDismissRequest = dismissValue as () -> Any?
                 composer.p(false)
                 K.G_2.a(
-                    onActionProvider,
+                    onDismissRequest,
                     V.b_2.c(-64291106, DialogButtonLambda(actionValue, 0), composer),
                     null,
                     V.b_2.c(362263392, DialogButtonLambda(backValue, 1), composer),
@@ -779,22 +779,22 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
         }
 
         fun installBackHandler(
-            isSystemInDarkTheme: Boolean,
-            screen: (Any?, Any?) -> Any?,
+            enabled: Boolean,
+            onBack: (Any?, Any?) -> Any?,
             composer: N.p_2,
             changed: Int
         ) {
             composer.U(-642000585)
             // Unlike the other builders, both groups are computed and ORed with changed regardless
             // of bits the caller already set.
-            val dirty = (if (composer.g(isSystemInDarkTheme)) 4 else 2) or changed or
-                    (if (composer.f(screen)) 32 else 16)
+            val dirty = (if (composer.g(enabled)) 4 else 2) or changed or
+                    (if (composer.f(onBack)) 32 else 16)
             // The call is skipped only when bit 0 is clear and bits 1 and 4 are set (0x13 masked
             // to 18).
             if ((dirty and 0x13) == 18 && composer.z()) {
                 composer.N()
             } else {
-                val currentOnBack = N.d_2.N(screen, composer)
+                val currentOnBack = N.d_2.N(onBack, composer)
                 composer.T(-723524056)
                 composer.T(-3687241)
                 var scopeValue = composer.I()
@@ -812,11 +812,11 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 // The callback object is created once per position. When onBack or scope change
                 // later, its e and d fields are reassigned below instead of making a new object.
                 if (callbackValue === empty) {
-                    val onBack = currentOnBack.value as (Any?, Any?) -> Any?
-                    val callback = d.f_2(isSystemInDarkTheme)
+                    val initialOnBack = currentOnBack.value as (Any?, Any?) -> Any?
+                    val callback = d.f_2(enabled)
                     callbackValue = callback
                     callback.d = scope
-                    callback.e = onBack
+                    callback.e = initialOnBack
                     composer.c0(callbackValue)
                 }
                 val backCallback = callbackValue as d.f_2
@@ -834,15 +834,15 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 }
                 composer.p(false)
                 composer.T(-1071578541)
-                val enabledChanged = composer.f(backCallback) or composer.g(isSystemInDarkTheme)
+                val enabledChanged = composer.f(backCallback) or composer.g(enabled)
                 var effectValue = composer.I()
                 if (enabledChanged || effectValue === empty) {
-                    effectValue = d.g(backCallback, isSystemInDarkTheme, null)
+                    effectValue = d.g(backCallback, enabled, null)
                     composer.c0(effectValue)
                 }
                 val effect = effectValue as (Any?, Any?) -> Any?
                 composer.p(false)
-                N.d_2.e(effect, composer, isSystemInDarkTheme)
+                N.d_2.e(effect, composer, enabled)
                 composer.T(-2068013981)
                 var owner = composer.k(d.c_2.a) as c.y_2?
                 composer.T(1680121597)
@@ -887,7 +887,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 N.d_2.d(lifecycleOwner, onBackPressedDispatcher, disposable, composer)
             }
             composer.s()?.let {
-                it.d = K.r0_2(isSystemInDarkTheme, screen, changed)
+                it.d = K.r0_2(enabled, onBack, changed)
             }
         }
 
