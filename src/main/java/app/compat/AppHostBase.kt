@@ -1127,7 +1127,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             nav: L1.A_2,
             title: N.b0_2,
             coroutineScope: Y2.v_2,
-            appState: K.l0_2,
+            drawerState: K.l0_2,
             targetRoute: String,
             label: String
         ) {
@@ -1157,7 +1157,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             // The title is set only after nav.j returns, so an exception above leaves the old
             // title in place. The drawer close is launched last, in coroutineScope.
             title.value = label
-            Y2.w_2.p(coroutineScope, null, CloseDrawerLambda(appState, null), 3)
+            Y2.w_2.p(coroutineScope, null, CloseDrawerLambda(drawerState, null), 3)
         }
 
         /**
