@@ -902,15 +902,15 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
 
         @JvmStatic
         fun showSystemInfo(
-            isDarkMode: Z.p_2,
-            preferences: Context,
+            modifier: Z.p_2,
+            context: Context,
             sharedPref: SharedPreferences,
             composer: N.p_2,
             changed: Int,
         ) {
             composer.U(1694159079)
-            val dirty = changed or (if (composer.f(isDarkMode)) 4 else 2) or
-                    (if (composer.h(preferences)) 32 else 16) or
+            val dirty = changed or (if (composer.f(modifier)) 4 else 2) or
+                    (if (composer.h(context)) 32 else 16) or
                     (if (composer.h(sharedPref)) 256 else 128)
             // The call is skipped only when bit 0 is clear and bits 1, 4 and 7 are set (0x93
             // masked to 146).
@@ -935,7 +935,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                                 val bytes = url.openStream().use { it.readBytes() }
                                 String(bytes, Charsets.UTF_8)
                             } catch (e: Exception) {
-                                val file = File("${preferences.filesDir}/app/support/downloads.json")
+                                val file = File("${context.filesDir}/app/support/downloads.json")
                                 file.reader(Charsets.UTF_8).use { it.readText() }
                             }
                             kotlinx.serialization.json.Json.decodeFromString(Downloads.serializer(), input)
@@ -946,18 +946,18 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     }
                 }
                 composer.p(false)
-                val download = (downloadValue as N.b0_2).value as Downloads?
+                val downloads = (downloadValue as N.b0_2).value as Downloads?
 
-                val startDestination = arrayOf<L1.G_2>()
-                val context = composer.k(LocalContext) as Context
-                val inputs = arrayOf<Any?>(*startDestination)
-                val restore = D.c_2(10, context)
+                val navigators = arrayOf<L1.G_2>()
+                val localContext = composer.k(LocalContext) as Context
+                val inputs = arrayOf<Any?>(*navigators)
+                val restore = D.c_2(10, localContext)
                 val saver = F.w_2(M1.p_2.e, 16, restore)
-                val contextChanged = composer.h(context)
+                val contextChanged = composer.h(localContext)
                 var navInit = composer.I()
                 val empty = N.l.a
                 if (contextChanged || navInit === empty) {
-                    navInit = B.c_2(20, context)
+                    navInit = B.c_2(20, localContext)
                     composer.c0(navInit)
                 }
                 // mask 4 leaves bit 1 clear, so the saver built above is used, not the
@@ -970,15 +970,15 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     0,
                     4
                 ) as L1.A_2
-                val appViewModel = K.k1_2.f(composer)
+                val drawerState = K.k1_2.f(composer)
                 var scopeHolder = composer.I()
                 if (scopeHolder === empty) {
                     val holder = N.x_2(N.d_2.z(composer))
                     composer.c0(holder)
                     scopeHolder = holder
                 }
-                val openableFinalizeExpensive = (scopeHolder as N.x_2).d
-                val isOdin2portal = BootUtils.getSystemProperty("ro.product.vendor.model")
+                val scope = (scopeHolder as N.x_2).d
+                val model = BootUtils.getSystemProperty("ro.product.vendor.model")
                 val policy = N.V_2.i
 
                 composer.S(1849434622)
@@ -990,7 +990,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     titleValue = N.d_2.K("System Info", policy)
                     composer.c0(titleValue)
                 }
-                val modifier = titleValue as N.b0_2
+                val titleState = titleValue as N.b0_2
                 composer.p(false)
 
                 composer.S(1849434622)
@@ -999,44 +999,44 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     screenValue = N.d_2.K(ScreenDefaults.initialScreen, policy)
                     composer.c0(screenValue)
                 }
-                val useNotches = screenValue as N.b0_2
+                val screenState = screenValue as N.b0_2
                 composer.p(false)
 
                 composer.S(1849434622)
-                var firstFlagValue = composer.I()
-                if (firstFlagValue === empty) {
-                    firstFlagValue = N.d_2.K(false, policy)
-                    composer.c0(firstFlagValue)
+                var rootPromptValue = composer.I()
+                if (rootPromptValue === empty) {
+                    rootPromptValue = N.d_2.K(false, policy)
+                    composer.c0(rootPromptValue)
                 }
-                val isOdin2portal1 = firstFlagValue as N.b0_2
+                val rootPrompt = rootPromptValue as N.b0_2
                 composer.p(false)
 
                 composer.S(1849434622)
-                var secondFlagValue = composer.I()
-                if (secondFlagValue === empty) {
-                    secondFlagValue = N.d_2.K(false, policy)
-                    composer.c0(secondFlagValue)
+                var rebootDialogValue = composer.I()
+                if (rebootDialogValue === empty) {
+                    rebootDialogValue = N.d_2.K(false, policy)
+                    composer.c0(rebootDialogValue)
                 }
-                val isOdin2portal3 = secondFlagValue as N.b0_2
+                val rebootDialog = rebootDialogValue as N.b0_2
                 composer.p(false)
 
                 composer.S(1849434622)
-                var fabValue = composer.I()
-                if (fabValue === empty) {
+                var unknownDeviceValue = composer.I()
+                if (unknownDeviceValue === empty) {
                     // The model is lowercased with Locale.ROOT before the lookup, so entries in
                     // KnownDevices.models must be lowercase to match. The flag is true when the
                     // model is absent.
-                    val modelLower = isOdin2portal.lowercase(Locale.ROOT)
-                    fabValue = N.d_2.K(KnownDevices.models.indexOf(modelLower) == -1, policy)
-                    composer.c0(fabValue)
+                    val modelLower = model.lowercase(Locale.ROOT)
+                    unknownDeviceValue = N.d_2.K(KnownDevices.models.indexOf(modelLower) == -1, policy)
+                    composer.c0(unknownDeviceValue)
                 }
-                val showFab = fabValue as N.b0_2
+                val unknownDevice = unknownDeviceValue as N.b0_2
                 composer.p(false)
 
-                val isMiui = InstallerActions.hasRoot()
+                val rootEnabled = InstallerActions.hasRoot()
                 // Both sides are lowercased with Locale.ROOT, so the comparison ignores case
                 // whatever the device locale.
-                val isOdin2p = isOdin2portal.lowercase(Locale.ROOT) == "Odin2 Portal".lowercase(Locale.ROOT)
+                val isOdin2p = model.lowercase(Locale.ROOT) == "Odin2 Portal".lowercase(Locale.ROOT)
 
                 composer.S(1849434622)
                 var jdspValue = composer.I()
@@ -1057,7 +1057,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 composer.p(false)
 
                 val appVersion: String = try {
-                    val packageInfo = preferences.packageManager.getPackageInfo(preferences.packageName, 0)
+                    val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
                     // "0.1" is used both when versionName is null and when the package lookup
                     // fails.
                     packageInfo.versionName ?: "0.1" // Return the version name, or "0.1" if it's null
@@ -1065,44 +1065,44 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     e.printStackTrace()
                     "0.1"
                 }
-                val wrap = V.b_2.c(
+                val drawerContent = V.b_2.c(
                     -444186112,
                     ContentLayout(
-                        appViewModel,
+                        drawerState,
                         navigationController,
+                        titleState,
+                        rebootDialog,
+                        rootPrompt,
                         modifier,
-                        isOdin2portal3,
-                        isOdin2portal1,
-                        isDarkMode,
-                        openableFinalizeExpensive,
+                        scope,
                         appVersion
                     ),
                     composer
                 )
                 val content = MainContentLambda(
-                    appViewModel,
+                    drawerState,
                     navigationController,
-                    modifier,
-                    useNotches,
-                    isOdin2portal1,
+                    titleState,
+                    screenState,
+                    rootPrompt,
                     jdspEnabled,
                     usePantsuSpeakers,
-                    isOdin2portal3,
-                    showFab,
-                    isDarkMode,
-                    download,
-                    preferences,
+                    rebootDialog,
+                    unknownDevice,
+                    modifier,
+                    downloads,
+                    context,
                     sharedPref,
-                    openableFinalizeExpensive,
-                    isMiui,
+                    scope,
+                    rootEnabled,
                     isOdin2p,
                 )
-                // (dirty shl 3) and 0x70 moves the isDarkMode group from bits 1 to 3 into bits 4
+                // (dirty shl 3) and 0x70 moves the modifier group from bits 1 to 3 into bits 4
                 // to 6, the slot of the second argument.
                 K.k1_2.c(
-                    wrap,
-                    isDarkMode,
-                    appViewModel,
+                    drawerContent,
+                    modifier,
+                    drawerState,
                     false,
                     0L,
                     V.b_2.c(464480133, content, composer),
@@ -1113,8 +1113,8 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             composer.s()?.let {
                 // The restart lambda receives the caller's changed, not dirty.
                 it.d = PrefsScreenContent(
-                    isDarkMode,
-                    preferences,
+                    modifier,
+                    context,
                     sharedPref,
                     changed,
                     0
