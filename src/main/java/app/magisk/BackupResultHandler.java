@@ -28,13 +28,12 @@ public final class BackupResultHandler implements M2.c_2 {
         if (this.kind != 0) {
             this.busy.setValue(Boolean.FALSE);
             String message = ((Boolean) this.resultState.getValue()).booleanValue() ? "Patching completed" : "Patching failed, check log";
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         } else {
             Throwable throwable = (Throwable) obj;
             RootSection.setBusy(this.busy, false);
             String message = RootSection.isSuccess(this.resultState) ? "Backup completed" : "Backup failed, check log";
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,16 +18,16 @@ import app.files.FileOpener;
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public final DownloadManager downloadManager;
     public final g0_2 downloadIdState;
-    public final b0_2 folderPathState;
+    public final b0_2 filePathState;
     public final b0_2 completedFlag;
-    public final b0_2 backupFlag;
+    public final b0_2 busyState;
 
-    public DownloadCompleteReceiver(DownloadManager downloadManager, g0_2 downloadIdState, b0_2 folderPathState, b0_2 completedFlag, b0_2 backupFlag) {
+    public DownloadCompleteReceiver(DownloadManager downloadManager, g0_2 downloadIdState, b0_2 filePathState, b0_2 completedFlag, b0_2 busyState) {
         this.downloadManager = downloadManager;
         this.downloadIdState = downloadIdState;
-        this.folderPathState = folderPathState;
+        this.filePathState = filePathState;
         this.completedFlag = completedFlag;
-        this.backupFlag = backupFlag;
+        this.busyState = busyState;
     }
 
     @Override
@@ -45,25 +45,24 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             if (cursor.moveToFirst()) {
                 int statusIndex = cursor.getColumnIndex("status");
                 int reasonIndex = cursor.getColumnIndex("reason");
-                int type = cursor.getInt(statusIndex);
+                int status = cursor.getInt(statusIndex);
                 int reason = cursor.getInt(reasonIndex);
-                switch (type) {
-                    // 8 is DownloadManager.STATUS_SUCCESSFUL. An empty folder path skips opening
-                    // the file and leaves completedFlag unchanged. backupFlag is cleared either
-                    // way.
-                    case 8:
-                        Toast.makeText(context, "Downloading finished!", 0).show();
-                        b0_2 pathState = this.folderPathState;
+                switch (status) {
+                    // An empty file path skips opening the file and leaves completedFlag
+                    // unchanged. busyState is cleared either way.
+                    case DownloadManager.STATUS_SUCCESSFUL:
+                        Toast.makeText(context, "Downloading finished!", Toast.LENGTH_SHORT).show();
+                        b0_2 pathState = this.filePathState;
                         if (!kotlin.jvm.internal.Intrinsics.areEqual((String) pathState.getValue(), "")) {
                             FileOpener.open(context, (String) pathState.getValue());
                             this.completedFlag.setValue(Boolean.TRUE);
                         }
-                        RootSection.setBusy(this.backupFlag, false);
+                        RootSection.setBusy(this.busyState, false);
                         break;
-                    // 16 is STATUS_FAILED, and reason holds the numeric failure code. Other
-                    // statuses show nothing and leave backupFlag unchanged.
-                    case 16:
-                        Toast.makeText(context, "Downloading failed: " + reason, 0).show();
+                    // reason holds the numeric failure code. Other statuses show nothing and
+                    // leave busyState unchanged.
+                    case DownloadManager.STATUS_FAILED:
+                        Toast.makeText(context, "Downloading failed: " + reason, Toast.LENGTH_SHORT).show();
                         break;
                 }
             }
