@@ -7,13 +7,13 @@ import android.content.Context;
  * invocation.
  */
 public final class InstallLambda implements kotlin.jvm.functions.Function2 {
-    public final Z.p_2 installer;
+    public final Z.p_2 modifier;
     public final Context context;
     public final app.download.InstallSource installSource;
     public final M2.a_2 clickAction;
 
-    public InstallLambda(Z.p_2 installer, Context context, app.download.InstallSource installSource, M2.a_2 clickAction, int i) {
-        this.installer = installer;
+    public InstallLambda(Z.p_2 modifier, Context context, app.download.InstallSource installSource, M2.a_2 clickAction, int flags) {
+        this.modifier = modifier;
         this.context = context;
         this.installSource = installSource;
         this.clickAction = clickAction;
@@ -25,7 +25,7 @@ public final class InstallLambda implements kotlin.jvm.functions.Function2 {
         N.p_2 composer = (N.p_2) obj;
         ((Integer) obj2).intValue();
         int flags = N.d_2.U(1);
-        app.compat.InstallerActions.downloadsScreen(this.installer, this.context, this.installSource, this.clickAction, composer, flags);
+        app.compat.InstallerActions.downloadsScreen(this.modifier, this.context, this.installSource, this.clickAction, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,18 +28,18 @@ public final class SettingsScreen implements M2.e_2 {
     public final int defaultSteps;
     public final Context context;
     public final M2.c_2 onChange;
-    public final Z.p_2 installer;
+    public final Z.p_2 modifier;
     public final List options;
     public final b0_2 summaryState;
 
-    public SettingsScreen(SharedPreferences sharedPreferences, int defaultSteps, Context context, M2.c_2 onChange, Z.p_2 installer, List list, b0_2 summaryState, int kind) {
+    public SettingsScreen(SharedPreferences sharedPreferences, int defaultSteps, Context context, M2.c_2 onChange, Z.p_2 modifier, List options, b0_2 summaryState, int kind) {
         this.kind = kind;
         this.preferences = sharedPreferences;
         this.defaultSteps = defaultSteps;
         this.context = context;
         this.onChange = onChange;
-        this.installer = installer;
-        this.options = list;
+        this.modifier = modifier;
+        this.options = options;
         this.summaryState = summaryState;
     }
 
@@ -60,8 +60,8 @@ public final class SettingsScreen implements M2.e_2 {
                     Q_2 measurePolicy = P_2.a(z.k.a, verticalAlignment, composer, 48);
                     int hash = composer.P;
                     m0_2 localMap = composer.m();
-                    Z.m_2 zero = Z.m_2.a;
-                    Z.p_2 modifierItem = Z.a_2.d(composer, zero);
+                    Z.m_2 emptyModifier = Z.m_2.a;
+                    Z.p_2 materializedModifier = Z.a_2.d(composer, emptyModifier);
                     x0.j_2.c.getClass();
                     x0.n_2 nodeFactory = x0.i_2.b;
                     composer.W();
@@ -75,7 +75,7 @@ public final class SettingsScreen implements M2.e_2 {
                     if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), hash)) {
                         f0_2.n(hash, composer, hash, hashSetter);
                     }
-                    N.d_2.R(x0.i_2.c, composer, modifierItem);
+                    N.d_2.R(x0.i_2.c, composer, materializedModifier);
                     composer.S(-1224400529);
                     SharedPreferences prefs = this.preferences;
                     boolean prefsChanged = composer.h(prefs);
@@ -100,7 +100,7 @@ public final class SettingsScreen implements M2.e_2 {
                     composer.p(false);
                     K.f0_2.a(resetAction, null, false, null, null, null, null, null, ModuleButtons.resetPrimary, composer, 805306368, 510);
 
-                    Z.p_2 spacerModifier = androidx.compose.foundation.layout.b_2.g(this.installer, 8);
+                    Z.p_2 spacerModifier = androidx.compose.foundation.layout.b_2.g(this.modifier, 8);
                     z.c_2.a(composer, spacerModifier);
                     // The String cast holds because handlers of kinds 0 and 1 store only strings
                     // in this state.
@@ -136,8 +136,8 @@ public final class SettingsScreen implements M2.e_2 {
                     Q_2 measurePolicy = P_2.a(z.k.a, verticalAlignment, composer, 48);
                     int hash = composer.P;
                     m0_2 localMap = composer.m();
-                    Z.m_2 zero = Z.m_2.a;
-                    Z.p_2 modifierItem = Z.a_2.d(composer, zero);
+                    Z.m_2 emptyModifier = Z.m_2.a;
+                    Z.p_2 materializedModifier = Z.a_2.d(composer, emptyModifier);
                     x0.j_2.c.getClass();
                     x0.n_2 nodeFactory = x0.i_2.b;
                     composer.W();
@@ -149,7 +149,7 @@ public final class SettingsScreen implements M2.e_2 {
                     if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), hash)) {
                         f0_2.n(hash, composer, hash, hashSetter);
                     }
-                    N.d_2.R(x0.i_2.c, composer, modifierItem);
+                    N.d_2.R(x0.i_2.c, composer, materializedModifier);
                     composer.S(-1224400529);
                     SharedPreferences prefs = this.preferences;
                     boolean prefsChanged = composer.h(prefs);
@@ -172,7 +172,7 @@ public final class SettingsScreen implements M2.e_2 {
                     composer.p(false);
                     K.f0_2.a(resetAction, null, false, null, null, null, null, null, ModuleButtons.resetTertiary, composer, 805306368, 510);
 
-                    Z.p_2 spacerModifier = androidx.compose.foundation.layout.b_2.g(this.installer, 8);
+                    Z.p_2 spacerModifier = androidx.compose.foundation.layout.b_2.g(this.modifier, 8);
                     z.c_2.a(composer, spacerModifier);
                     String displayedString = (String) summary.getValue();
                     float width = SettingsScreens.DROPDOWN_WIDTH;
