@@ -47,9 +47,8 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                     VolumePrefs.saveVolumeSteps(sharedPreferences, steps);
                     volumePrefs.refresh(context);
                     // Summary shows the steps reloaded after refresh, not the parsed value.
-                    String valueOf = String.valueOf(VolumePrefs.loadSteps(volumePrefs, sharedPreferences));
-                    float defaultSpeed = SettingsScreens.DEFAULT_SPEED;
-                    summary.setValue(valueOf);
+                    String summaryText = String.valueOf(VolumePrefs.loadSteps(volumePrefs, sharedPreferences));
+                    summary.setValue(summaryText);
                     InstallerActions.applyVolumeSteps(context, steps);
                     // The callback is notified only with root.
                     if (InstallerActions.hasRoot()) {
@@ -67,9 +66,8 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                     VolumePrefs.saveDefaultSteps(sharedPreferences, Integer.parseInt((String) obj));
                     volumePrefs.refresh(context);
                     // Shows the default steps just saved under "volumeSteps".
-                    String valueOf = String.valueOf(sharedPreferences.getInt("volumeSteps", 15));
-                    float defaultSpeed = SettingsScreens.DEFAULT_SPEED;
-                    summary.setValue(valueOf);
+                    String summaryText = String.valueOf(sharedPreferences.getInt("volumeSteps", 15));
+                    summary.setValue(summaryText);
                     ((M2.c_2) target).m(Boolean.FALSE);
                     return unit;
                 } catch (Exception exception) {
@@ -78,7 +76,6 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
             case 2:
                 Boolean isChecked = (Boolean) obj;
                 boolean booleanValue = isChecked;
-                float defaultSpeed = SettingsScreens.DEFAULT_SPEED;
                 // This state receives the Boolean itself, not a string.
                 summary.setValue(isChecked);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPrefs");
@@ -128,9 +125,8 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                     ((kotlin.jvm.internal.Ref.FloatRef) target).element = storedSpeed;
                     // Uses the reloaded value. 0.0 shows "Off", 0.5 shows "0.5x" and 1.0 shows
                     // "1.0x".
-                    String valueOf = (storedSpeed == 0.0f) ? "Off" : storedSpeed + "x";
-                    float unusedSpeed = SettingsScreens.DEFAULT_SPEED;
-                    summary.setValue(valueOf);
+                    String summaryText = (storedSpeed == 0.0f) ? "Off" : storedSpeed + "x";
+                    summary.setValue(summaryText);
                     InstallerActions.setAnimationSpeed(context, speed);
                     return unit;
                 } catch (Exception exception) {

@@ -36,17 +36,16 @@ public final class VolumeStepsUpdater implements M2.a_2 {
         b0_2 summary = this.summaryState;
         M2.c_2 callback = this.onResult;
         Context context = this.context;
-        int defaultInt = this.defaultSteps;
+        int steps = this.defaultSteps;
         SharedPreferences prefs = this.preferences;
         // Summary shows the stored "volumeSteps" value, the defaultSteps just saved. The callback
         // then always receives FALSE.
         if (this.kind != 0) {
             try {
-                VolumePrefs.saveDefaultSteps(prefs, defaultInt);
+                VolumePrefs.saveDefaultSteps(prefs, steps);
                 volumePrefs.refresh(context);
-                String valueOf = String.valueOf(prefs.getInt("volumeSteps", defaultInt));
-                float f = SettingsScreens.DEFAULT_SPEED;
-                summary.setValue(valueOf);
+                String summaryText = String.valueOf(prefs.getInt("volumeSteps", steps));
+                summary.setValue(summaryText);
                 callback.m(Boolean.FALSE);
                 return kotlinUnit;
             } catch (Exception exception) {
@@ -54,12 +53,11 @@ public final class VolumeStepsUpdater implements M2.a_2 {
             }
         } else {
             try {
-                VolumePrefs.saveVolumeSteps(prefs, defaultInt);
-                InstallerActions.applyVolumeSteps(context, defaultInt);
+                VolumePrefs.saveVolumeSteps(prefs, steps);
+                InstallerActions.applyVolumeSteps(context, steps);
                 volumePrefs.refresh(context);
-                String valueOf = String.valueOf(defaultInt);
-                float f = SettingsScreens.DEFAULT_SPEED;
-                summary.setValue(valueOf);
+                String summaryText = String.valueOf(steps);
+                summary.setValue(summaryText);
                 // Without root the callback is not notified, although preferences and the summary
                 // have already changed.
                 if (InstallerActions.hasRoot()) {
