@@ -26,13 +26,13 @@ public final class ButtonAction implements Function3 {
 
     public static final ButtonAction FLASH_PATCH = new ButtonAction(4);
 
-    public static final ButtonAction RESET_FIRST = new ButtonAction(5);
+    public static final ButtonAction RESET_VOLUME_STEPS = new ButtonAction(5);
 
-    public static final ButtonAction RESET_THIRD = new ButtonAction(6);
+    public static final ButtonAction RESET_DEFAULT_STEPS = new ButtonAction(6);
 
     public static final ButtonAction INSTALL_MODULE = new ButtonAction(7);
 
-    public static final ButtonAction RESET_SECOND = new ButtonAction(8);
+    public static final ButtonAction RESET_ANIMATION_SPEED = new ButtonAction(8);
 
     public static final ButtonAction INSTALL_MANAGER = new ButtonAction(9);
 
@@ -55,7 +55,7 @@ public final class ButtonAction implements Function3 {
         S_2 buttonScope = (S_2) obj;
         p_2 composer = (p_2) obj2;
         // obj3 must be a Number; anything else throws ClassCastException before any case runs.
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         // Each case either skips when the composer reports nothing changed, or emits the button's label.
         switch (kind) {
             case 0:
@@ -63,7 +63,7 @@ public final class ButtonAction implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Mask 17 keeps bits 0 and 4. A value of 16 leaves 16, so the second test decides.
                 // Values 0, 1 or 17 leave something other than 16, so the label is always emitted.
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     // Kinds 0 to 4 read field h from the value looked up with m2_2.a; kinds 5 and
                     // above read field i instead.
                     g2_2.b("Create backup", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
@@ -73,7 +73,7 @@ public final class ButtonAction implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     g2_2.b("Clear cache", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
                 } else {
                     composer.N();
@@ -81,7 +81,7 @@ public final class ButtonAction implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     g2_2.b("Prepare patch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
                 } else {
                     composer.N();
@@ -89,7 +89,7 @@ public final class ButtonAction implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     g2_2.b("Restore stock", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
                 } else {
                     composer.N();
@@ -97,7 +97,7 @@ public final class ButtonAction implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     g2_2.b("Flash patch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
                 } else {
                     composer.N();
@@ -105,7 +105,7 @@ public final class ButtonAction implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     // Kinds 5, 6 and 8 produce identical output; only their kind value differs.
                     g2_2.b("Reset", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
                 } else {
@@ -114,7 +114,7 @@ public final class ButtonAction implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     g2_2.b("Reset", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
                 } else {
                     composer.N();
@@ -122,7 +122,7 @@ public final class ButtonAction implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     g2_2.b("Install JamesDSP Module", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
                 } else {
                     composer.N();
@@ -130,7 +130,7 @@ public final class ButtonAction implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     g2_2.b("Reset", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
                 } else {
                     composer.N();
@@ -138,7 +138,7 @@ public final class ButtonAction implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     g2_2.b("Install JamesDSP Manager", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
                 } else {
                     composer.N();

@@ -9,10 +9,10 @@ public abstract class ModuleButtons {
      * render the same Reset label.
      */
     public static final a_2 resetPrimary =
-            new a_2(-1159776069, false, ButtonAction.RESET_FIRST);
+            new a_2(-1159776069, false, ButtonAction.RESET_VOLUME_STEPS);
 
     public static final a_2 resetSecondary =
-            new a_2(-344205134, false, ButtonAction.RESET_SECOND);
+            new a_2(-344205134, false, ButtonAction.RESET_ANIMATION_SPEED);
 
     public static final a_2 installModule =
             new a_2(-2055106376, false, ButtonAction.INSTALL_MODULE);
@@ -21,5 +21,5 @@ public abstract class ModuleButtons {
             new a_2(-912177357, false, ButtonAction.INSTALL_MANAGER);
 
     public static final a_2 resetTertiary =
-            new a_2(-142258419, false, ButtonAction.RESET_THIRD);
+            new a_2(-142258419, false, ButtonAction.RESET_DEFAULT_STEPS);
 }
