@@ -29,13 +29,13 @@ public final class SettingsContentCallback implements M2.e_2 {
     }
 
     @Override
-    public final Object l(Object effect, Object child) {
-        N.p_2 chain = (N.p_2) effect;
-        ((Number) child).intValue();
+    public final Object l(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // The flags always come from the same constant, so every call passes identical flags
         // whatever the second argument holds.
         int changedFlags = N.d_2.U(12582913);
-        SettingsScreens.settingsContent(this.modifier, this.context, this.checked, this.enabled, this.flag, this.onFirst, this.onSecond, this.onThird, chain, changedFlags);
+        SettingsScreens.settingsContent(this.modifier, this.context, this.checked, this.enabled, this.flag, this.onFirst, this.onSecond, this.onThird, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
