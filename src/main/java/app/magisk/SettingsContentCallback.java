@@ -9,23 +9,23 @@ import android.content.Context;
 public final class SettingsContentCallback implements M2.e_2 {
     public final Context context;
     public final Z.p_2 modifier;
-    public final boolean checked;
-    public final boolean enabled;
-    public final M2.c_2 onFirst;
-    public final boolean flag;
-    public final M2.c_2 onSecond;
-    public final M2.c_2 onThird;
+    public final boolean skipBootAnimation;
+    public final boolean jdspEnabled;
+    public final M2.c_2 onSkipBootAnimation;
+    public final boolean speakerPatchEnabled;
+    public final M2.c_2 onJdsp;
+    public final M2.c_2 onSpeakerPatch;
 
-    public SettingsContentCallback(Z.p_2 modifier, Context context, boolean checked, boolean enabled, boolean flag,
-                                   M2.c_2 onFirst, M2.c_2 onSecond, M2.c_2 onThird, int flags) {
+    public SettingsContentCallback(Z.p_2 modifier, Context context, boolean skipBootAnimation, boolean jdspEnabled, boolean speakerPatchEnabled,
+                                   M2.c_2 onSkipBootAnimation, M2.c_2 onJdsp, M2.c_2 onSpeakerPatch, int flags) {
         this.modifier = modifier;
         this.context = context;
-        this.checked = checked;
-        this.enabled = enabled;
-        this.flag = flag;
-        this.onFirst = onFirst;
-        this.onSecond = onSecond;
-        this.onThird = onThird;
+        this.skipBootAnimation = skipBootAnimation;
+        this.jdspEnabled = jdspEnabled;
+        this.speakerPatchEnabled = speakerPatchEnabled;
+        this.onSkipBootAnimation = onSkipBootAnimation;
+        this.onJdsp = onJdsp;
+        this.onSpeakerPatch = onSpeakerPatch;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SettingsContentCallback implements M2.e_2 {
         // The flags always come from the same constant, so every call passes identical flags
         // whatever the second argument holds.
         int changedFlags = N.d_2.U(12582913);
-        SettingsScreens.settingsContent(this.modifier, this.context, this.checked, this.enabled, this.flag, this.onFirst, this.onSecond, this.onThird, composer, changedFlags);
+        SettingsScreens.settingsContent(this.modifier, this.context, this.skipBootAnimation, this.jdspEnabled, this.speakerPatchEnabled, this.onSkipBootAnimation, this.onJdsp, this.onSpeakerPatch, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ object SettingsScreens {
 
     @JvmField var animationSpeed = 1.0f
 
-    /** The switches: skip boot animation, JamesDSP, and the speaker volume patch when onThird is given. */
+    /** The switches: skip boot animation, JamesDSP, and the speaker volume patch when onSpeakerPatch is given. */
     @JvmStatic
     fun settingsContent(
-        modifier: Z.p_2, context: Context, checked: Boolean, enabled: Boolean, flag: Boolean,
-        onFirst: M2.c_2, onSecond: M2.c_2, onThird: M2.c_2?, composer: N.p_2, changed: Int,
+        modifier: Z.p_2, context: Context, skipBootAnimation: Boolean, jdspEnabled: Boolean, speakerPatchEnabled: Boolean,
+        onSkipBootAnimation: M2.c_2, onJdsp: M2.c_2, onSpeakerPatch: M2.c_2?, composer: N.p_2, changed: Int,
     ) {
         composer.U(-1866270312)
-        K.SwitchKt.Switch(checked, onFirst, "Skip boot animation", composer)
-        K.SwitchKt.Switch(enabled, onSecond, "JamesDSP", composer)
-        if (onThird != null) K.SwitchKt.Switch(flag, onThird, "Speaker volume patch", composer)
-        composer.s()?.let { it.d = SettingsContentCallback(modifier, context, checked, enabled, flag, onFirst, onSecond, onThird, changed) }
+        K.SwitchKt.Switch(skipBootAnimation, onSkipBootAnimation, "Skip boot animation", composer)
+        K.SwitchKt.Switch(jdspEnabled, onJdsp, "JamesDSP", composer)
+        if (onSpeakerPatch != null) K.SwitchKt.Switch(speakerPatchEnabled, onSpeakerPatch, "Speaker volume patch", composer)
+        composer.s()?.let { it.d = SettingsContentCallback(modifier, context, skipBootAnimation, jdspEnabled, speakerPatchEnabled, onSkipBootAnimation, onJdsp, onSpeakerPatch, changed) }
     }
 
     /** The JamesDSP Manager entry of the shipped downloads list, with its file name. */
