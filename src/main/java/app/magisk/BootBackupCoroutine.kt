@@ -15,8 +15,7 @@ suspend fun BootBackupCoroutine(
     delay(50)
     prepareScript(context, "init_boot.backup.sh")
     prepareScript(context, "boot.backup.sh")
-    val backedUp: Boolean = checkBootBackup(context)
-    resultState.value = backedUp
+    resultState.value = checkBootBackup(context)
 }
 
 /** The coroutine block that launches [BootBackupCoroutine]. */

@@ -24,20 +24,20 @@ suspend fun DownloadMagiskCoroutine(
     val result = ShellExecutor().execute(command)
     Log.d("RootUtils", "command finished with result: $result")
     val commandResult = result.getOrNull()
-    val download = if ((commandResult ?: "") == "") "" to 0.toLong() else run {
+    val download = if ((commandResult ?: "") == "") "" to 0L else run {
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val uri = Uri.parse(commandResult.toString())
         val request = DownloadManager.Request(uri)
-        val downloadPath = File(uri.path ?: "").name
-        val file = File("/storage/emulated/0/Download/$downloadPath")
+        val fileName = File(uri.path ?: "").name
+        val file = File("/storage/emulated/0/Download/$fileName")
         if(file.exists()) file.delete()
-        request.setDestinationUri(Uri.fromFile(File("/storage/emulated/0/Download/$downloadPath")))
+        request.setDestinationUri(Uri.fromFile(File("/storage/emulated/0/Download/$fileName")))
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
         request.setTitle("O2P Tweaks - Downloading Magisk")
-        android.widget.Toast.makeText(context,"Downloading $downloadPath..",
+        android.widget.Toast.makeText(context,"Downloading $fileName..",
             android.widget.Toast.LENGTH_SHORT).show()
-        val downloadID = downloadManager.enqueue(request)
-        "/storage/emulated/0/Download/$downloadPath" to downloadID
+        val downloadId = downloadManager.enqueue(request)
+        "/storage/emulated/0/Download/$fileName" to downloadId
     }
     pathState.value = download.first
     idState.longValue = download.second
