@@ -4,11 +4,11 @@ class ObjectPool {
     val pool : Array<Any?>
     var size : Int = 0
 
-    constructor(max_size: Int) {
-        if (max_size <= 0) {
+    constructor(maxSize: Int) {
+        if (maxSize <= 0) {
             throw IllegalArgumentException("The max pool size must be > 0")
         }
-        this.pool = arrayOfNulls<Any>(max_size)
+        this.pool = arrayOfNulls<Any>(maxSize)
     }
     constructor() {
         pool = arrayOfNulls<Any>(256)
@@ -17,7 +17,7 @@ class ObjectPool {
     {
         if (this.size > 0) {
             val index = size - 1
-            var result = this.pool[index]
+            val result = this.pool[index]
             this.pool[index] = null
             this.size--
             return result
@@ -48,10 +48,10 @@ class ObjectPool {
             throw IllegalStateException("Already in the pool!")
         }
 
-        var b1: Int = this.size
-        if (b1 < this.pool.size) {
-            this.pool[b1] = instance
-            this.size = b1 + 1
+        val count: Int = this.size
+        if (count < this.pool.size) {
+            this.pool[count] = instance
+            this.size = count + 1
             return true
         } else {
             return false
