@@ -3,7 +3,7 @@ package app.compat
 import android.content.Context
 import app.ui.InstallerUi
 
-fun prepareScript(context: Context, name: String) {
+fun prepareAndRunScript(context: Context, name: String) {
     InstallerUi.prepare(context)
     InstallerActions.runScript(context, name)
 }

@@ -3,7 +3,7 @@ package app.magisk
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.compat.checkBootBackup
-import app.compat.prepareScript
+import app.compat.prepareAndRunScript
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,8 +13,8 @@ suspend fun BootBackupCoroutine(
     resultState: MutableState<Boolean>
 ){
     delay(50)
-    prepareScript(context, "init_boot.backup.sh")
-    prepareScript(context, "boot.backup.sh")
+    prepareAndRunScript(context, "init_boot.backup.sh")
+    prepareAndRunScript(context, "boot.backup.sh")
     resultState.value = checkBootBackup(context)
 }
 
