@@ -17,23 +17,23 @@ public final class AppNavGraph implements M2.c_2 {
     public final SharedPreferences prefs;
     public final InstallSource downloader;
     public final boolean rootEnabled;
-    public final boolean jdspEnabled;
+    public final boolean speakerPatchShown;
     public final b0_2 dspFlag;
     public final b0_2 volumeFlag;
-    public final b0_2 rootFlag;
-    public final b0_2 aboutFlag;
+    public final b0_2 rebootAction;
+    public final b0_2 rebootDialog;
 
-    public AppNavGraph(Z.p_2 m, Context context, SharedPreferences prefs, InstallSource downloader, boolean rootEnabled, boolean jdspEnabled, b0_2 dspFlag, b0_2 volumeFlag, b0_2 rootFlag, b0_2 aboutFlag) {
+    public AppNavGraph(Z.p_2 m, Context context, SharedPreferences prefs, InstallSource downloader, boolean rootEnabled, boolean speakerPatchShown, b0_2 dspFlag, b0_2 volumeFlag, b0_2 rebootAction, b0_2 rebootDialog) {
         this.modifier = m;
         this.context = context;
         this.prefs = prefs;
         this.downloader = downloader;
         this.rootEnabled = rootEnabled;
-        this.jdspEnabled = jdspEnabled;
+        this.speakerPatchShown = speakerPatchShown;
         this.dspFlag = dspFlag;
         this.volumeFlag = volumeFlag;
-        this.rootFlag = rootFlag;
-        this.aboutFlag = aboutFlag;
+        this.rebootAction = rebootAction;
+        this.rebootDialog = rebootDialog;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AppNavGraph implements M2.c_2 {
         P2.a_2.l(host, route2, composableLambda2);
         String route3 = "Settings";
         // Settings gets both enabled booleans and all four flags.
-        SettingsScreen settingsContent = new SettingsScreen(modifier, context, rootEnabled, prefs, jdspEnabled, dspFlag, volumeFlag, rootFlag, aboutFlag);
+        SettingsScreen settingsContent = new SettingsScreen(modifier, context, rootEnabled, prefs, speakerPatchShown, dspFlag, volumeFlag, rebootAction, rebootDialog);
         V.a_2 composableLambda3 = new V.a_2(-568325223, true, settingsContent);
         P2.a_2.l(host, route3, composableLambda3);
         String route4 = "Root";
