@@ -16,26 +16,26 @@ public final class ContentLayout implements M2.e_2 {
     public final d3.d_2 viewModel;
     public final l0_2 session;
     public final String label;
-    public final b0_2 checkedState;
-    public final b0_2 enabledState;
-    public final b0_2 expandedState;
+    public final b0_2 titleState;
+    public final b0_2 rebootDialog;
+    public final b0_2 rootPrompt;
 
-    public ContentLayout(l0_2 session, L1.A_2 navigator, b0_2 checkedState, b0_2 enabledState, b0_2 expandedState, Z.p_2 modifier, d3.d_2 viewModel, String label) {
+    public ContentLayout(l0_2 session, L1.A_2 navigator, b0_2 titleState, b0_2 rebootDialog, b0_2 rootPrompt, Z.p_2 modifier, d3.d_2 viewModel, String label) {
         this.modifier = modifier;
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.session = session;
         this.label = label;
-        this.checkedState = checkedState;
-        this.enabledState = enabledState;
-        this.expandedState = expandedState;
+        this.titleState = titleState;
+        this.rebootDialog = rebootDialog;
+        this.rootPrompt = rootPrompt;
     }
 
     @Override
     public Object l(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
-        Number intwicked = (Number) changedArg;
-        int changed = intwicked.intValue();
+        Number n = (Number) changedArg;
+        int changed = n.intValue();
         // When the low two bits of changed equal 2 and composer.z() returns true, only
         // composer.N() is called and no content is emitted.
         if ((changed & 3) == 2 && composer.z()) {
@@ -43,7 +43,7 @@ public final class ContentLayout implements M2.e_2 {
         } else {
             // The container gets c_2.l(modifier, 240), while DrawerMenuContent still receives the
             // original modifier.
-            Z.p_2 content = androidx.compose.foundation.layout.c_2.l(modifier, 240);
+            Z.p_2 containerModifier = androidx.compose.foundation.layout.c_2.l(modifier, 240);
             u2.e_2 colors = E_2.a;
 
             int drawerFlags = 1572912;
@@ -51,8 +51,8 @@ public final class ContentLayout implements M2.e_2 {
             long unsetContentColor = 0L;
             float height = 0.0F;
             k1_2.b(height, drawerFlags, unsetColor, unsetContentColor, composer,
-                    V.b_2.c(146706084, new DrawerMenuContent(session, navigator, checkedState, enabledState, expandedState, modifier, viewModel, label), composer),
-                    content, colors, null);
+                    V.b_2.c(146706084, new DrawerMenuContent(session, navigator, titleState, rebootDialog, rootPrompt, modifier, viewModel, label), composer),
+                    containerModifier, colors, null);
         }
         return kotlin.Unit.INSTANCE;
     }
