@@ -12,18 +12,18 @@ public final class NavigationAction implements M2.a_2 {
 
     public final L1.A_2 navController;
 
-    public final b0_2 mutableState;
+    public final b0_2 titleState;
 
-    public final d3.d_2 appViewModel;
+    public final d3.d_2 scope;
 
-    public final l0_2 appState;
+    public final l0_2 drawerState;
 
-    public NavigationAction(L1.A_2 navController, b0_2 mutableState, d3.d_2 appViewModel, l0_2 appState, int index) {
+    public NavigationAction(L1.A_2 navController, b0_2 titleState, d3.d_2 scope, l0_2 drawerState, int index) {
         this.index = index;
         this.navController = navController;
-        this.mutableState = mutableState;
-        this.appViewModel = appViewModel;
-        this.appState = appState;
+        this.titleState = titleState;
+        this.scope = scope;
+        this.drawerState = drawerState;
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class NavigationAction implements M2.a_2 {
         // the same four held objects, then the route string before its second string.
         switch (this.index) {
             case 0:
-                AppHostBase.navigateToRoute(this.navController, this.mutableState, this.appViewModel, this.appState, "Home", "System Info");
+                AppHostBase.navigateToRoute(this.navController, this.titleState, this.scope, this.drawerState, "Home", "System Info");
                 break;
             case 1:
-                AppHostBase.navigateToRoute(this.navController, this.mutableState, this.appViewModel, this.appState, "Settings", "Tweaks");
+                AppHostBase.navigateToRoute(this.navController, this.titleState, this.scope, this.drawerState, "Settings", "Tweaks");
                 break;
             default:
-                AppHostBase.navigateToRoute(this.navController, this.mutableState, this.appViewModel, this.appState, "About", "About");
+                AppHostBase.navigateToRoute(this.navController, this.titleState, this.scope, this.drawerState, "About", "About");
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -14,20 +14,20 @@ import app.ui.dialog.StatefulContent;
 public final class ScaffoldContent implements M2.e_2 {
     public final Z.p_2 modifier;
     public final boolean enabled;
-    public final b0_2 flagState;
+    public final b0_2 titleState;
     public final d3.d_2 viewModel;
     public final l0_2 session;
-    public final b0_2 bodyState;
-    public final b0_2 fabState;
+    public final b0_2 rebootAction;
+    public final b0_2 rebootDialog;
 
-    public ScaffoldContent(Z.p_2 m, boolean enabled, b0_2 flagState, d3.d_2 viewModel, l0_2 session, b0_2 bodyState, b0_2 fabState) {
+    public ScaffoldContent(Z.p_2 m, boolean enabled, b0_2 titleState, d3.d_2 viewModel, l0_2 session, b0_2 rebootAction, b0_2 rebootDialog) {
         this.modifier = m;
         this.enabled = enabled;
-        this.flagState = flagState;
+        this.titleState = titleState;
         this.viewModel = viewModel;
         this.session = session;
-        this.bodyState = bodyState;
-        this.fabState = fabState;
+        this.rebootAction = rebootAction;
+        this.rebootDialog = rebootDialog;
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class ScaffoldContent implements M2.e_2 {
         if ((changed & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            // flagState only feeds the status text. bodyState and fabState go only to
+            // titleState only feeds the status text. rebootAction and rebootDialog go only to
             // SettingsTopBar.
-            N_2.b(V.b_2.c(1339820549, new StatusTextComposable(modifier, enabled, flagState), composer), null,
+            N_2.b(V.b_2.c(1339820549, new StatusTextComposable(modifier, enabled, titleState), composer), null,
                     V.b_2.c(-1768169405, new StatefulContent(viewModel, 2, session), composer),
-                    V.b_2.c(1677606074, new SettingsTopBar(bodyState, 1, fabState), composer), null, null, composer, 3462);
+                    V.b_2.c(1677606074, new SettingsTopBar(rebootAction, 1, rebootDialog), composer), null, null, composer, 3462);
         }
         return kotlin.Unit.INSTANCE;
     }
