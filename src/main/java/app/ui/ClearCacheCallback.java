@@ -36,8 +36,7 @@ public final class ClearCacheCallback implements M2.c_2 {
                 // A reboot is flagged on every call, whatever value arrives. The incoming value
                 // only reaches target.
                 AppFlags.rebootNeeded = true;
-                Boolean updated = true;
-                this.cacheState.setValue(updated);
+                this.cacheState.setValue(true);
                 ((b0_2) this.target).setValue(show);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -42,11 +42,9 @@ public final class JdspToggleCallback implements M2.c_2 {
         if (this.magiskEnabled) {
             InstallerActions.runScript(ctx, "jdsp.magisk.sh");
             AppFlags.rebootNeeded = true;
-            Boolean show = true;
-            this.dialogState.setValue(show);
-            Boolean apply = false;
+            this.dialogState.setValue(true);
             // applyState is cleared whenever the reboot dialog is shown.
-            this.applyState.setValue(apply);
+            this.applyState.setValue(false);
         } else {
             if (next) {
                 InstallerActions.runScript(ctx, "jdsp.enable.sh");

@@ -67,8 +67,7 @@ public final class RootAccessTask implements M2.a_2 {
                     AppHostBase.navigateToRoute((L1.A_2) this.target, this.rootFlag, vm, appState, "Root", "EZ Root");
                 } else {
                     b0_2 tab = this.showFlag;
-                    Boolean val = true;
-                    tab.setValue(val);
+                    tab.setValue(true);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -76,8 +75,7 @@ public final class RootAccessTask implements M2.a_2 {
                 // The grant is recorded before navigating, so a later mode-0 call goes straight to
                 // the route instead of showing the prompt.
                 AppFlags.rootGranted = true;
-                Boolean val = false;
-                rootState.setValue(val);
+                rootState.setValue(false);
                 d3.d_2 vm = (d3.d_2) this.params;
                 l0_2 appState = (l0_2) this.extra;
                 b0_2 tab = this.showFlag;
@@ -88,8 +86,7 @@ public final class RootAccessTask implements M2.a_2 {
             default:
                 // The flag is set to true before the download coroutine is created.
                 b0_2 checkMagiskState = this.rootFlag;
-                Boolean val2 = true;
-                checkMagiskState.setValue(val2);
+                checkMagiskState.setValue(true);
                 Context ctx = (Context) this.params;
                 b0_2 pathState = this.showFlag;
                 g0_2 flowState = (g0_2) this.extra;
