@@ -2,8 +2,6 @@ package app.ui;
 
 import N.b0_2;
 
-import app.ui.dialog.DropdownMenuKt;
-
 /**
  * Modes 0, 5 and 6 set the flag to true. Every other mode sets it to false, including values above
  * 7.
@@ -35,7 +33,6 @@ public final class FlagSetter implements M2.a_2 {
                 state.setValue(false);
                 return unit;
             case 4:
-                int marker = DropdownMenuKt.marker;
                 state.setValue(false);
                 return unit;
             case 5:

@@ -9,8 +9,6 @@ import N.b0_2;
 import app.compat.InstallerActions;
 import app.download.DownloadInfo;
 import app.download.DownloadUtils;
-import app.magisk.SettingsScreens;
-import app.ui.dialog.DropdownMenuKt;
 import app.util.StringUtils;
 
 import android.content.Context;
@@ -71,14 +69,13 @@ public final class ShellActionTask implements M2.a_2 {
                 Y2.w_2.p((d3.d_2) payload, null, speakerStart, 3);
                 return unit;
             case 1:
-                int marker = DropdownMenuKt.marker;
                 ((b0_2) owner).setValue(false);
                 ((M2.c_2) payload).m((String) state);
                 return unit;
             case 2:
-                DownloadInfo magisk = (DownloadInfo) payload;
-                Toast.makeText((Context) owner, StringUtils.concat("Downloading ", magisk.name, "..."), 0).show();
-                String magiskUrl = magisk.url;
+                DownloadInfo download = (DownloadInfo) payload;
+                Toast.makeText((Context) owner, StringUtils.concat("Downloading ", download.name, "..."), 0).show();
+                String downloadUrl = download.url;
                 Handler mainThread = new Handler(Looper.getMainLooper());
 
                 // The download runs on a thread of its own, and its outcome is handed back to the
@@ -88,22 +85,22 @@ public final class ShellActionTask implements M2.a_2 {
                     // Network access on this thread is allowed for this download
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
                     try {
-                        URL magiskUrl2 = new URL(magiskUrl);
+                        URL url = new URL(downloadUrl);
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                         // Reads one byte at a time until read() returns -1. The whole body stays in
                         // memory before anything is written. The stream is closed either way.
-                        try (InputStream inputStream = magiskUrl2.openStream()) {
+                        try (InputStream inputStream = url.openStream()) {
                             for (int read = inputStream.read(); read != -1; read = inputStream.read()) {
                                 buffer.write(read);
                             }
                         }
-                        String fileName = magisk.fileName;
+                        String fileName = download.fileName;
                         // With no fileName, the last segment of the URL path is used. For example, a
                         // path ending in /a/x.zip gives x.zip.
                         if (fileName == null) {
-                            fileName = new File(magiskUrl2.getPath()).getName();
+                            fileName = new File(url.getPath()).getName();
                         }
-                        File file2 = new File(magisk.downloadPath + "/" + fileName);
+                        File file2 = new File(download.downloadPath + "/" + fileName);
                         byte[] bArray = buffer.toByteArray();
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
                         // C_2.n gets the stream together with the Throwable on failure, or with null
@@ -128,7 +125,7 @@ public final class ShellActionTask implements M2.a_2 {
                         if (valid) {
                             ((M2.a_2) state).d();
                         } else if (failed) {
-                            Toast.makeText((Context) owner, StringUtils.concat("Downloading ", magisk.name, " failed"), 0).show();
+                            Toast.makeText((Context) owner, StringUtils.concat("Downloading ", download.name, " failed"), 0).show();
                         }
                     });
                 }).start();
@@ -146,7 +143,6 @@ public final class ShellActionTask implements M2.a_2 {
                     editor.putFloat("animationSpeed", 1.0f);
                     editor.apply();
                     InstallerActions.setAnimationSpeed(ctx, 1.0f);
-                    float speed = SettingsScreens.animationSpeed;
                     // This label has to match the 1.0f written above.
                     speedState.setValue("1.0x");
                 } catch (Exception ignored) {
@@ -162,8 +158,7 @@ public final class ShellActionTask implements M2.a_2 {
                 editor.apply();
                 String message = "JamesDSP Magisk Module Installed, Please Reboot";
                 Toast.makeText(context, message, 0).show();
-                Boolean show = false;
-                ((M2.c_2) this.payload).m(show);
+                ((M2.c_2) this.payload).m(false);
                 return unit;
         }
     }

@@ -11,8 +11,6 @@ import app.ui.ShellActionTask;
 
 /** A dropdown: a button showing the selected value; tapping it lists the options. */
 public final class DropdownMenuKt {
-    public static final int marker = 0;
-
     public static void Dropdown(Z.p_2 modifier, Context context, List options, String selected, float width, M2.c_2 onSelect, N.p_2 composer, int flags) {
         composer.S(-1036214016);
         Object remembered = composer.I();
