@@ -26,10 +26,10 @@ public final class SettingsTopBar implements M2.f_2 {
 
     public final Object second;
 
-    public SettingsTopBar(Object obj, int index, Object obj2) {
+    public SettingsTopBar(Object first, int index, Object second) {
         this.index = index;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
