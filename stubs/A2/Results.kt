@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.createFailure under an obfuscated name (A2.a_2.b).
+// Stand-in for kotlin.ResultKt.createFailure (A2.a_2.b).
 package A2
 
 object a_2 {

@@ -1,8 +1,8 @@
-// Stand-in for the obfuscated lambda that creates the navigation controller (B.c_2).
+// Stand-in for the lambda that creates the navigation controller (B.NavControllerFactory).
 package B
 
 import android.content.Context
 
-class c_2(val kind: Int, val context: Context) : () -> Any? {
-    override fun invoke(): Any? = L1.A_2(context)
+class NavControllerFactory(val kind: Int, val context: Context) : () -> Any? {
+    override fun invoke(): Any? = L1.NavHostController(context)
 }

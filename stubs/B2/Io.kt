@@ -1,11 +1,11 @@
-// Stand-in for kotlin.io's closeFinally under an obfuscated name (B2.C_2.n); `d` and `e` cache icons.
+// Stand-in for kotlin.io's closeFinally (B2.C_2.n); `d` and `e` cache icons.
 package B2
 
 import java.io.Closeable
 
 object C_2 {
-    @JvmField var d: l0.f_2? = null
-    @JvmField var e: l0.f_2? = null
+    @JvmField var d: l0.ImageVector? = null
+    @JvmField var e: l0.ImageVector? = null
 
     /** Closes the stream; a close failure is added to the cause, or thrown when there is none. */
     @JvmStatic

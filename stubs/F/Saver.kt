@@ -1,4 +1,4 @@
-// Stand-in for Compose's Saver (obfuscated F.w_2): `e` saves, `f` restores.
+// Stand-in for Compose's Saver (package F): `save` saves, `restore` restores.
 package F
 
-class w_2(@JvmField val e: Any?, kind: Int, @JvmField val f: Any?)
+class Saver(@JvmField val save: Any?, kind: Int, @JvmField val restore: Any?)

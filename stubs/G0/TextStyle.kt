@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle (obfuscated G0.I).
+// Stand-in for Compose's TextStyle (package G0).
 package G0
 
-class I
+class TextStyle

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime under its obfuscated names (package N): the composer, states,
+// Stand-in for the Compose runtime (package N): the composer, states,
 // composition locals and effects. Plainest form: every state change recomposes the whole tree,
 // which is drawn as real Android views into the host's root view; remembered values are kept by
 // their position (group path and slot index).
@@ -18,41 +18,40 @@ import kotlin.coroutines.CoroutineContext
 /** What a DisposableEffect keeps: called when the effect's keys change or it leaves. */
 class Disposable(@JvmField val dispose: Function0<*>?)
 
-/** The empty marker of the slot table (N.l.a) and the structural equality policy (N.V_2.i). */
-class V_2 {
+/** The structural equality policy (N.SnapshotMutationPolicy.structural). */
+class SnapshotMutationPolicy {
     companion object {
-        @JvmField val i = V_2()
+        @JvmField val structural = SnapshotMutationPolicy()
     }
 }
 
-object l {
-    @JvmField val a = V_2()
+/** The empty marker of the slot table: what rememberedValue gives for a slot not yet written. */
+object SlotTable {
+    @JvmField val Empty = Any()
 }
 
-/** The restart scope that `composer.s()` hands back; `d` takes the restart lambda. */
+/** The restart scope that `composer.endRestartGroup()` hands back; `block` takes the restart lambda. */
 class RestartScope {
-    @JvmField var d: Any? = null
+    @JvmField var block: Any? = null
 }
 
 /** A composition local with its default value. */
-class W0_2(@JvmField val defaultValue: Any?)
+class CompositionLocal(@JvmField val defaultValue: Any?)
 
 /** The current composition local map. */
-class m0_2(@JvmField val values: Map<W0_2, Any?>)
+class CompositionLocalMap(@JvmField val values: Map<CompositionLocal, Any?>)
 
 /** A mutable state: writes that change the value recompose every live composition. */
-class b0_2(initial: Any?) : MutableState<Any?> {
+class SnapshotMutableState(initial: Any?) : MutableState<Any?> {
     private var current = initial
     override var value: Any?
         get() = current
         set(v) {
             if (current != v) {
                 current = v
-                p_2.invalidateAll()
+                Composer.invalidateAll()
             }
         }
-
-    fun g(): Any? = current
 
     /** Sets the value without a recomposition (rememberUpdatedState during composition). */
     fun update(v: Any?) {
@@ -64,34 +63,32 @@ class b0_2(initial: Any?) : MutableState<Any?> {
 }
 
 /** A mutable long state. */
-class g0_2(initial: Long) : MutableLongState {
-    private val state = b0_2(initial)
+class SnapshotMutableLongState(initial: Long) : MutableLongState {
+    private val state = SnapshotMutableState(initial)
     override var longValue: Long
         get() = state.value as Long
         set(v) {
             state.value = v
         }
 
-    fun g(): Long = longValue
-
     override fun component1(): Long = longValue
     override fun component2(): (Long) -> Unit = { longValue = it }
 }
 
 /** Holds the coroutine scope of rememberCoroutineScope. */
-class x_2(context: CoroutineContext) {
-    @JvmField val d = d3.d_2(context)
+class RememberedCoroutineScope(context: CoroutineContext) {
+    @JvmField val coroutineScope = d3.ContextScope(context)
 }
 
 /** The composer. */
-class p_2(
+class Composer(
     @JvmField val context: Context,
     @JvmField val root: ViewGroup,
-    private val content: (p_2) -> Unit,
+    private val content: (Composer) -> Unit,
 ) {
-    @JvmField var P = 0
-    @JvmField var O_3 = false
-    @JvmField val locals = HashMap<W0_2, Any?>()
+    @JvmField var compoundKeyHash = 0
+    @JvmField var inserting = false
+    @JvmField val locals = HashMap<CompositionLocal, Any?>()
     @JvmField var dialogs = ArrayList<Dialog>()
 
     private class Frame(val path: String) {
@@ -164,29 +161,29 @@ class p_2(
         val n = (frame.keys[name] ?: 0) + 1
         frame.keys[name] = n
         frames.add(Frame("${frame.path}/$name#$n"))
-        P = frames.last().path.hashCode()
+        compoundKeyHash = frames.last().path.hashCode()
     }
 
-    fun U(key: Int) = start(key)
-    fun S(key: Int) = start(key)
-    fun T(key: Int) = start(key)
-    fun O(key: Int, dataKey: Int, objectKey: Any?, data: Any?) = start("$key:$objectKey")
+    fun startRestartGroup(key: Int) = start(key)
+    fun startReplaceGroup(key: Int) = start(key)
+    fun startReplaceableGroup(key: Int) = start(key)
+    fun startMovableGroup(key: Int, dataKey: Int, objectKey: Any?, data: Any?) = start("$key:$objectKey")
 
-    fun s(): RestartScope? {
+    fun endRestartGroup(): RestartScope? {
         end(false)
         return RestartScope()
     }
 
-    fun p(node: Boolean) = end(node)
+    fun endGroup(node: Boolean) = end(node)
 
     private fun end(node: Boolean) {
         if (frames.size > 1) frames.removeAt(frames.size - 1)
         if (node && views.size > 1) views.removeAt(views.size - 1)
-        P = frames.last().path.hashCode()
+        compoundKeyHash = frames.last().path.hashCode()
     }
 
-    /** Starts a layout node: a row of views until `p(true)`. */
-    fun W() {
+    /** Starts a layout node: a row of views until `endGroup(true)`. */
+    fun startNode() {
         start("node")
         val row = LinearLayout(context)
         row.orientation = LinearLayout.HORIZONTAL
@@ -194,8 +191,8 @@ class p_2(
         views.add(row)
     }
 
-    fun l(factory: Any?) = Unit
-    fun f0() = Unit
+    fun createNode(factory: Any?) = Unit
+    fun useNode() = Unit
 
     private fun nextKey(): String {
         val frame = frames.last()
@@ -204,16 +201,16 @@ class p_2(
         return key
     }
 
-    fun I(): Any? {
+    fun rememberedValue(): Any? {
         lastKey = nextKey()
-        return if (slots.containsKey(lastKey)) slots[lastKey] else l.a
+        return if (slots.containsKey(lastKey)) slots[lastKey] else SlotTable.Empty
     }
 
-    fun c0(value: Any?) {
+    fun updateRememberedValue(value: Any?) {
         slots[lastKey] = value
     }
 
-    private fun changed(value: Any?, identity: Boolean): Boolean {
+    private fun record(value: Any?, identity: Boolean): Boolean {
         val key = nextKey()
         val known = slots.containsKey(key)
         val old = slots[key]
@@ -221,24 +218,24 @@ class p_2(
         return !known || if (identity) old !== value else old != value
     }
 
-    fun f(value: Any?) = changed(value, false)
-    fun h(value: Any?) = changed(value, true)
-    fun g(value: Boolean) = changed(value, false)
-    fun d(value: Int) = changed(value, false)
+    fun changed(value: Any?): Boolean = record(value, false)
+    fun changedInstance(value: Any?): Boolean = record(value, true)
+    fun changed(value: Boolean): Boolean = record(value, false)
+    fun changed(value: Int): Boolean = record(value, false)
 
     /** Never skipping: every pass runs the whole tree. */
-    fun z() = false
-    fun N() = Unit
+    fun isSkipping() = false
+    fun skipToGroupEnd() = Unit
 
-    fun k(local: Any?): Any? {
-        val key = local as W0_2
+    fun consume(local: Any?): Any? {
+        val key = local as CompositionLocal
         return if (locals.containsKey(key)) locals[key] else key.defaultValue
     }
 
-    fun m() = m0_2(HashMap(locals))
+    fun getCurrentCompositionLocalMap() = CompositionLocalMap(HashMap(locals))
 
     companion object {
-        private val live = ArrayList<p_2>()
+        private val live = ArrayList<Composer>()
 
         @JvmStatic
         fun invalidateAll() = live.toList().forEach { it.invalidate() }
@@ -246,69 +243,69 @@ class p_2(
 }
 
 /** Runtime helpers: states, effects and node setters. */
-object d_2 {
+object ComposeUtils {
     @JvmStatic
-    fun K(value: Any?, policy: Any?): b0_2 = b0_2(value)
+    fun mutableStateOf(value: Any?, policy: Any?): SnapshotMutableState = SnapshotMutableState(value)
 
     /** rememberUpdatedState. */
     @JvmStatic
-    fun N(value: Any?, composer: p_2): b0_2 {
-        val remembered = composer.I()
-        if (remembered === l.a) {
-            val state = b0_2(value)
-            composer.c0(state)
+    fun rememberUpdatedState(value: Any?, composer: Composer): SnapshotMutableState {
+        val remembered = composer.rememberedValue()
+        if (remembered === SlotTable.Empty) {
+            val state = SnapshotMutableState(value)
+            composer.updateRememberedValue(state)
             return state
         }
-        return (remembered as b0_2).also { it.update(value) }
+        return (remembered as SnapshotMutableState).also { it.update(value) }
     }
 
     @JvmStatic
-    fun R(setter: Any?, composer: p_2, value: Any?) = Unit
+    fun set(setter: Any?, composer: Composer, value: Any?) = Unit
 
     @JvmStatic
-    fun U(flags: Int) = flags or 1
+    fun updateChangedFlags(flags: Int) = flags or 1
 
     /** DisposableEffect with two keys: the effect's result is called to dispose it. */
     @JvmStatic
-    fun d(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: p_2) {
-        val changed = composer.f(key1) or composer.f(key2)
-        val remembered = composer.I()
-        if (changed || remembered === l.a) {
+    fun DisposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) {
+        val changed = composer.changed(key1) or composer.changed(key2)
+        val remembered = composer.rememberedValue()
+        if (changed || remembered === SlotTable.Empty) {
             (remembered as? Disposable)?.dispose?.invoke()
-            composer.c0(Disposable(effect(null) as? Function0<*>))
+            composer.updateRememberedValue(Disposable(effect(null) as? Function0<*>))
         }
     }
 
     /** LaunchedEffect: runs the suspending effect in the composition's scope when key changes. */
     @JvmStatic
-    fun e(effect: (Any?, Any?) -> Any?, composer: p_2, key: Any?) {
-        if (composer.f(key)) Y2.w_2.p(d3.d_2(z(composer)), null, effect, 3)
+    fun LaunchedEffect(effect: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
+        if (composer.changed(key)) Y2.BuildersKt.launch(d3.ContextScope(rememberCoroutineContext(composer)), null, effect, 3)
     }
 
     /** SideEffect. */
     @JvmStatic
-    fun g(effect: () -> Any?, composer: p_2) {
+    fun SideEffect(effect: () -> Any?, composer: Composer) {
         effect()
     }
 
     /** The coroutine context of rememberCoroutineScope: the main looper. */
     @JvmStatic
-    fun z(composer: p_2): CoroutineContext = Y2.MainLooperDispatcher
+    fun rememberCoroutineContext(composer: Composer): CoroutineContext = Y2.MainLooperDispatcher
 }
 
 /** The path builder of vector icons: records the nodes it is given. */
-class n0_2(kind: Int) {
-    @JvmField val d = ArrayList<Any?>()
-    fun g(x: Float, y: Float) = node("M", x, y)
-    fun f(x: Float, y: Float) = node("L", x, y)
-    fun e(dx: Float) = node("h", dx)
-    fun k(dy: Float) = node("v", dy)
-    fun c(vararg v: Float) = node("C", *v)
-    fun d(vararg v: Float) = node("c", *v)
-    fun h(vararg v: Float) = node("S", *v)
-    fun i(vararg v: Float) = node("s", *v)
-    fun b() = node("Z")
+class PathBuilder(kind: Int) {
+    @JvmField val nodes = ArrayList<Any?>()
+    fun moveTo(x: Float, y: Float) = node("M", x, y)
+    fun lineTo(x: Float, y: Float) = node("L", x, y)
+    fun horizontalLineToRelative(dx: Float) = node("h", dx)
+    fun verticalLineToRelative(dy: Float) = node("v", dy)
+    fun curveTo(vararg v: Float) = node("C", *v)
+    fun curveToRelative(vararg v: Float) = node("c", *v)
+    fun reflectiveCurveTo(vararg v: Float) = node("S", *v)
+    fun reflectiveCurveToRelative(vararg v: Float) = node("s", *v)
+    fun close() = node("Z")
     private fun node(kind: String, vararg v: Float) {
-        d.add(kind + v.joinToString(","))
+        nodes.add(kind + v.joinToString(","))
     }
 }

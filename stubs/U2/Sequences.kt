@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences pieces under obfuscated names (package U2): the iterator a
+// Stand-in for kotlin.sequences pieces (package U2): the iterator a
 // sequence builder's coroutine feeds, and the sequence operators the back handler lookup uses.
 package U2
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Iterator over the values that its coroutine `f` yields through `a`. */
-class f_2 : Iterator<Any?>, Continuation<Any?> {
+class SequenceBuilderIterator : Iterator<Any?>, Continuation<Any?> {
     @JvmField var f: Continuation<*>? = null
     private var next: Any? = null
     private var ready = false

@@ -1,35 +1,34 @@
-// Stand-in for Compose runtime-saveable under obfuscated names (package W).
+// Stand-in for Compose runtime-saveable (package W).
 package W
 
-object m_2 {
+object SaverKt {
     /** autoSaver: values are kept as they are. */
-    @JvmField val a = F.w_2({ _: Any?, value: Any? -> value }, 0, { value: Any? -> value })
+    @JvmField val autoSaver = F.Saver({ _: Any?, value: Any? -> value }, 0, { value: Any? -> value })
 }
 
-object k {
-    /** LocalSaveableStateRegistry. */
-    @JvmField val a = N.W0_2(null)
+object SaveableStateRegistryKt {
+    @JvmField val LocalSaveableStateRegistry = N.CompositionLocal(null)
 }
 
 /** A saveable state registry. */
-fun interface i_2 {
+fun interface SaveableStateRegistry {
     /** The value restored for key, taken out of the registry. */
-    fun c(key: String): Any?
+    fun consumeRestored(key: String): Any?
 }
 
-/** What rememberSaveable keeps: the value (`g`) and the inputs it was made for (`h`). */
-class b_2(
-    @JvmField val saver: F.w_2, @JvmField val registry: i_2?, @JvmField val key: String,
-    @JvmField var g: Any?, @JvmField var h: Array<Any?>,
+/** What rememberSaveable keeps: the value and the inputs it was made for. */
+class SaveableHolder(
+    @JvmField val saver: F.Saver, @JvmField val registry: SaveableStateRegistry?, @JvmField val key: String,
+    @JvmField var value: Any?, @JvmField var inputs: Array<Any?>,
 )
 
 /** Updates the holder after composition. */
-class a_2(
-    val holder: b_2, val saver: F.w_2, val registry: i_2?, val key: String, val value: Any?, val inputs: Array<Any?>,
+class SaveableHolderUpdate(
+    val holder: SaveableHolder, val saver: F.Saver, val registry: SaveableStateRegistry?, val key: String, val value: Any?, val inputs: Array<Any?>,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        holder.g = value
-        holder.h = inputs
+        holder.value = value
+        holder.inputs = inputs
         return Unit
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateList (obfuscated X.s_2).
+// Stand-in for Compose's SnapshotStateList (X.SnapshotStateList).
 package X
 
-class s_2 : ArrayList<Any?>()
+class SnapshotStateList : ArrayList<Any?>()

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines under its obfuscated names (package Y2): a coroutine scope, a
+// Stand-in for kotlinx.coroutines (package Y2): a coroutine scope, a
 // continuation and `launch`, handed on to the real kotlinx-coroutines. Launched jobs run on the
 // main looper as on a device, so their toasts and state writes happen there.
 package Y2
@@ -27,10 +27,10 @@ interface a_2 : Continuation<Any?> {
 /** A coroutine scope. */
 interface v_2 : CoroutineScope
 
-/** A launched job; `o` registers a completion handler. */
+/** A launched job; `invokeOnCompletion` registers a completion handler. */
 class LaunchedJob(@JvmField val job: Job) {
     @Suppress("UNCHECKED_CAST")
-    fun o(handler: Any?): Any = job.invokeOnCompletion(handler as (Throwable?) -> Unit)
+    fun invokeOnCompletion(handler: Any?): Any = job.invokeOnCompletion(handler as (Throwable?) -> Unit)
 }
 
 /** Dispatches to the main looper; delays are posted there too. */
@@ -54,9 +54,9 @@ suspend fun callSuspending(block: Any, receiver: Any?): Any? =
         (block as (Any?, Any?) -> Any?).invoke(receiver, continuation)
     }
 
-object w_2 {
+object BuildersKt {
     /** launch(scope, context, block, start). */
     @JvmStatic
-    fun p(scope: CoroutineScope, context: CoroutineContext?, block: Any, start: Int): LaunchedJob =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, start: Int): LaunchedJob =
         LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.DEFAULT) { callSuspending(block, this) })
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics under an obfuscated name (a.a_2), handed on to the real
+// Stand-in for kotlin.coroutines.intrinsics (a.a_2), handed on to the real
 // Kotlin functions; `e` caches the Lock icon.
 package a
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 
 object a_2 {
-    @JvmField var e: l0.f_2? = null
+    @JvmField var e: l0.ImageVector? = null
 
     /** createCoroutineUnintercepted(block, receiver, completion). */
     @JvmStatic

@@ -1,22 +1,22 @@
-// Stand-in for androidx.activity's back press types under obfuscated names (package c).
+// Stand-in for androidx.activity's back press types (package c).
 package c
 
 import android.view.View
 
 /** OnBackPressedDispatcherOwner. */
-interface y_2 {
-    fun b(): w_2
+interface OnBackPressedDispatcherOwner {
+    fun getOnBackPressedDispatcher(): OnBackPressedDispatcher
 }
 
 /** OnBackPressedDispatcher: the last enabled callback handles a back press. */
-class w_2 {
-    private val callbacks = ArrayList<d.f_2>()
+class OnBackPressedDispatcher {
+    private val callbacks = ArrayList<d.BackCallback>()
 
-    fun a(callback: d.f_2) {
+    fun addCallback(callback: d.BackCallback) {
         callbacks.add(callback)
     }
 
-    fun c(callback: d.f_2) {
+    fun removeCallback(callback: d.BackCallback) {
         callbacks.remove(callback)
     }
 
@@ -28,10 +28,10 @@ class w_2 {
     }
 }
 
-object z_2 {
+object ViewTreeLookups {
     /** A view's parent view. */
-    @JvmField val f: (Any?) -> Any? = { (it as View).parent as? View }
+    @JvmField val parentView: (Any?) -> Any? = { (it as View).parent as? View }
 
     /** The owner a view holds as its tag. */
-    @JvmField val g: (Any?) -> Any? = { (it as View).tag as? y_2 }
+    @JvmField val backPressedOwner: (Any?) -> Any? = { (it as View).tag as? OnBackPressedDispatcherOwner }
 }

@@ -1,28 +1,28 @@
-// Stand-in for Compose vector images under obfuscated names (package l0).
+// Stand-in for Compose vector images (package l0).
 package l0
 
 /** An image vector: its name and path nodes. */
-class f_2(@JvmField val name: String, @JvmField val nodes: List<Any?>)
+class ImageVector(@JvmField val name: String, @JvmField val nodes: List<Any?>)
 
 /** A path node. */
-class u_2(@JvmField val x: Float, @JvmField val y: Float)
+class PathPoint(@JvmField val x: Float, @JvmField val y: Float)
 
-object G_2 {
-    @JvmField val a = 3
+object BlendMode {
+    @JvmField val SrcIn = 3
 }
 
 /** ImageVector.Builder. */
-class e_2(
+class ImageVectorBuilder(
     val name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, flags: Int,
 ) {
     private val nodes = ArrayList<Any?>()
 
-    fun b() = f_2(name, nodes)
+    fun build() = ImageVector(name, nodes)
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, path: List<Any?>, brush: Any?) {
+        fun addPath(builder: ImageVectorBuilder, path: List<Any?>, brush: Any?) {
             builder.nodes.addAll(path)
         }
     }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.collection's MutableScatterMap (obfuscated r.x_2): `e` size, `b` contains,
+// Stand-in for androidx.collection's MutableScatterMap (r.MutableScatterMap): `e` size, `b` contains,
 // `a` clear, `i` set, `e(key)` get.
 package r
 
-class x_2 {
+class MutableScatterMap {
     private val map = LinkedHashMap<Any?, Any?>()
     @JvmField var e = 0
 

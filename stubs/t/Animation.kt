@@ -1,13 +1,13 @@
-// Stand-in for Compose animation under obfuscated names (package t): the animated content scope,
+// Stand-in for Compose animation (package t): the animated content scope,
 // its transform, size transform, size modifier and measure policy.
 package t
 
-class j_2(@JvmField val a: u.i0_2, @JvmField var b: Z.h_2)
+class AnimatedContentScope(@JvmField val transition: u.Transition, @JvmField var contentAlignment: Z.BiasAlignment)
 
-class K_2
+class SizeTransform
 
-class s_2(@JvmField val d: K_2?)
+class ContentTransform(@JvmField val sizeTransform: SizeTransform?)
 
-class i_2(val scope: j_2, val animation: Any?, val sizeTransform: Any?) : Z.p_2
+class SizeModifier(val scope: AnimatedContentScope, val animation: Any?, val sizeTransform: Any?) : Z.Modifier
 
-class e_2(val scope: j_2)
+class AnimatedContentMeasurePolicy(val scope: AnimatedContentScope)

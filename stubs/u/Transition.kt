@@ -1,23 +1,23 @@
-// Stand-in for Compose's Transition under obfuscated names (package u): current state `a`,
-// target state `d`.
+// Stand-in for Compose's Transition (package u): its current and target
+// states.
 package u
 
-import N.b0_2
+import N.SnapshotMutableState
 
-class i0_2(current: Any?, target: Any?) {
-    @JvmField val a = b0_2(current)
-    @JvmField val d = b0_2(target)
+class Transition(current: Any?, target: Any?) {
+    @JvmField val currentState = SnapshotMutableState(current)
+    @JvmField val targetState = SnapshotMutableState(target)
 
     /** The segment from the current to the target state. */
-    fun f(): Any = a.value to d.value
+    fun getSegment(): Any = currentState.value to targetState.value
 }
 
-object s0_2 {
-    @JvmField val h = Any()
+object VectorConverters {
+    @JvmField val IntSizeToVector = Any()
 }
 
-object p0_2 {
+object TransitionKt {
     /** createDeferredAnimation. */
     @JvmStatic
-    fun a(transition: i0_2, converter: Any?, label: String?, composer: N.p_2, changed: Int, defaults: Int): Any = transition.f()
+    fun createDeferredAnimation(transition: Transition, converter: Any?, label: String?, composer: N.Composer, changed: Int, defaults: Int): Any = transition.getSegment()
 }

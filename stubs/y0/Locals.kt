@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI composition local (obfuscated y0.d0_2.l).
+// Stand-in for a Compose UI composition local (y0.CompositionLocalsKt.LocalViewConfiguration).
 package y0
 
-object d0_2 {
-    @JvmField val l = N.W0_2(S0.n_2())
+object CompositionLocalsKt {
+    @JvmField val LocalViewConfiguration = N.CompositionLocal(S0.n_2())
 }

@@ -1,19 +1,19 @@
-// Stand-in for Compose foundation layout under obfuscated names (package z).
+// Stand-in for Compose foundation layout (package z).
 package z
 
 /** An arrangement. */
-class k {
+class Arrangement {
     companion object {
-        @JvmField val a = k()
-        @JvmField val f = k()
+        @JvmField val Start = Arrangement()
+        @JvmField val SpaceBetween = Arrangement()
     }
 }
 
 /** Padding values. */
-class K_2
+class PaddingValues
 
-object c_2 {
+object SpacerKt {
     /** Spacer: nothing to draw. */
     @JvmStatic
-    fun a(composer: N.p_2, modifier: Z.p_2) = Unit
+    fun Spacer(composer: N.Composer, modifier: Z.Modifier) = Unit
 }

@@ -19,9 +19,9 @@ import app.ui.RequirementsGate
  * back press owner, once the shipped files are copied out of assets. The device meets the requirements from Android 13 (API 33) on, the first
  * level with every API the app calls.
  */
-class MainActivity : Activity(), LifecycleOwner, c.y_2 {
-    private val dispatcher = c.w_2()
-    private lateinit var composer: N.p_2
+class MainActivity : Activity(), LifecycleOwner, c.OnBackPressedDispatcherOwner {
+    private val dispatcher = c.OnBackPressedDispatcher()
+    private lateinit var composer: N.Composer
 
     override val lifecycle: Lifecycle = object : Lifecycle() {
         override fun addObserver(observer: LifecycleObserver) = Unit
@@ -36,14 +36,14 @@ class MainActivity : Activity(), LifecycleOwner, c.y_2 {
         root.orientation = LinearLayout.VERTICAL
         setContentView(ScrollView(this).apply { addView(root) })
         val met = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-        composer = N.p_2(this, root) { RequirementsGate(1, met).l(it, 0) }
+        composer = N.Composer(this, root) { RequirementsGate(1, met).invoke(it, 0) }
         composer.locals[LocalContext] = this
         composer.locals[LocalLifecycleOwner] = this
         composer.locals[LocalView] = root
         composer.compose()
     }
 
-    override fun b(): c.w_2 = dispatcher
+    override fun getOnBackPressedDispatcher(): c.OnBackPressedDispatcher = dispatcher
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {

@@ -8,9 +8,9 @@ import app.ui.PrefsScreenContent
 object MagiskScreens {
     /** The Root route. */
     @JvmStatic
-    fun showMagiskSettings(modifier: Z.p_2, context: Context, prefs: SharedPreferences, composer: N.p_2, changed: Int) {
-        composer.U(-1284950811)
+    fun showMagiskSettings(modifier: Z.Modifier, context: Context, prefs: SharedPreferences, composer: N.Composer, changed: Int) {
+        composer.startRestartGroup(-1284950811)
         RootSection.content(modifier, context, composer)
-        composer.s()?.let { it.d = PrefsScreenContent(modifier, context, prefs, changed, 1) }
+        composer.endRestartGroup()?.let { it.block = PrefsScreenContent(modifier, context, prefs, changed, 1) }
     }
 }

@@ -22,11 +22,11 @@ class PlaceablesPlacerTest {
     @Test
     fun placesByOwnOrDefaultAlignmentAndMirrorsUnderRtl() {
         val p1 = Box(10, 10); val p2 = Box(20, 10)
-        val source = object : v0.H_2 { override var layoutDirection = LayoutDirection.Ltr }
+        val source = object : v0.LayoutDirectionOwner { override var layoutDirection = LayoutDirection.Ltr }
         val width = Ref.IntRef().apply { element = 100 }; val height = Ref.IntRef().apply { element = 50 }
-        val placer = PlaceablesPlacer(arrayOf(p1, p2), listOf(v0.E_2(null), v0.E_2(Z.h_2(1f, 1f))),
-            source, width, height, PlacementData(Z.h_2(-1f, -1f)))
-        val scope = v0.M_2(100, LayoutDirection.Ltr)
+        val placer = PlaceablesPlacer(arrayOf(p1, p2), listOf(v0.BoxChildData(null), v0.BoxChildData(Z.BiasAlignment(1f, 1f))),
+            source, width, height, PlacementData(Z.BiasAlignment(-1f, -1f)))
+        val scope = v0.PlacementScope(100, LayoutDirection.Ltr)
         placer(scope)
         assertEquals(IntOffset(0, 0) to IntOffset(80, 40), p1.at to p2.at)
         source.layoutDirection = LayoutDirection.Rtl; width.element = 60

@@ -22,13 +22,13 @@ import org.robolectric.shadows.ShadowDialog
 class PublicCallsTest : AppTestBase() {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val H = AppHostBase
-    private val composers = ArrayList<N.p_2>()
+    private val composers = ArrayList<N.Composer>()
 
     @After
     fun disposeComposers() = composers.forEach { it.dispose() }
 
-    private fun compose(ctx: Context = app, locals: Map<N.W0_2, Any?> = emptyMap(), content: (N.p_2) -> Unit) =
-        N.p_2(ctx, LinearLayout(ctx), content).also { composers += it; it.locals += locals; it.compose() }
+    private fun compose(ctx: Context = app, locals: Map<N.CompositionLocal, Any?> = emptyMap(), content: (N.Composer) -> Unit) =
+        N.Composer(ctx, LinearLayout(ctx), content).also { composers += it; it.locals += locals; it.compose() }
 
     @Test
     fun localeStorage() = with(H) {
@@ -101,14 +101,14 @@ class PublicCallsTest : AppTestBase() {
         assertFalse(1.0.packDouble().isUnsetSize())
         assertTrue(0xFFFF_FFFFL.isUnsetSize() && 0x100_0000_0000L.isUnsetSize())
         assertEquals(0x3_FFFF_FFFFL, packFloatPair(2.6f, -1.4f).roundToIntPair())
-        assertEquals(f0.d_2(10f, 20f, 40f, 60f), rectFromOffsetSize(packFloatPair(10f, 20f), packFloatPair(30f, 40f)))
+        assertEquals(f0.Rect(10f, 20f, 40f, 60f), rectFromOffsetSize(packFloatPair(10f, 20f), packFloatPair(30f, 40f)))
     }
 
     @Test
     fun rememberSaveable() {
-        val saver = F.w_2(null, 0, { v: Any? -> "restored $v" })
+        val saver = F.Saver(null, 0, { v: Any? -> "restored $v" })
         val results = ArrayList<Any?>()
-        for (registry in listOf(W.i_2 { "saved" }, null)) compose(locals = mapOf(W.k.a to registry)) {
+        for (registry in listOf(W.SaveableStateRegistry { "saved" }, null)) compose(locals = mapOf(W.SaveableStateRegistryKt.LocalSaveableStateRegistry to registry)) {
             results += H.rememberSaveableState(arrayOf(), saver, { "init" }, it, 0, 0)
             results += H.rememberSaveableState(arrayOf(), saver, { "init" }, it, 0, 2)
         }
@@ -118,23 +118,23 @@ class PublicCallsTest : AppTestBase() {
     @Test
     fun tabButtonKeepsBothStatesUntilSettled() {
         val seen = ArrayList<Any?>()
-        val content = V.a_2(0, false) { _: Any?, state: Any?, _: Any?, _: Any? -> seen += state }
-        fun tabs(transition: u.i0_2, key: (Any?) -> Any?) = compose {
-            H.tabButton(transition, Z.m_2.a, { t.s_2(null) }, Z.h_2(-1f, -1f), key, content, it, 0)
+        val content = V.ComposableLambda(0, false) { _: Any?, state: Any?, _: Any?, _: Any? -> seen += state }
+        fun tabs(transition: u.Transition, key: (Any?) -> Any?) = compose {
+            H.tabButton(transition, Z.EmptyModifier, { t.ContentTransform(null) }, Z.BiasAlignment(-1f, -1f), key, content, it, 0)
         }
-        val transition = u.i0_2("A", "B")
+        val transition = u.Transition("A", "B")
         tabs(transition) { it }
         assertEquals(listOf("A", "B"), seen)
-        seen.clear(); transition.a.value = "B"; idle()
+        seen.clear(); transition.currentState.value = "B"; idle()
         assertEquals(listOf("B"), seen)
-        seen.clear(); tabs(u.i0_2("A", "C")) { "same key" }
+        seen.clear(); tabs(u.Transition("A", "C")) { "same key" }
         assertEquals(listOf("C"), seen)
     }
 
     @Test
     fun backHandlerRunsOnlyWhileEnabled() {
         val activity = start()
-        val enabled = N.b0_2(true); var calls = 0
+        val enabled = N.SnapshotMutableState(true); var calls = 0
         compose(activity, mapOf(LocalContext to activity, LocalLifecycleOwner to activity, LocalView to LinearLayout(activity))) {
             H.installBackHandler(enabled.value as Boolean, { _: Any?, _: Any? -> calls++ }, it, 0)
         }
@@ -152,7 +152,7 @@ class PublicCallsTest : AppTestBase() {
     @Test
     fun scaffoldDialog() {
         var action = 0; var back = 0
-        compose { H.buildScaffold(Z.m_2.a, "Title", "Body", { back++ }, { action++ }, it, 0, 0) }
+        compose { H.buildScaffold(Z.EmptyModifier, "Title", "Body", { back++ }, { action++ }, it, 0, 0) }
         val shown = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().associateBy { "${it.text}" }
         assertEquals(setOf("", "Title", "Body", "Dismiss", "Confirm"), shown.keys)
         shown["Confirm"]!!.performClick()
@@ -165,7 +165,7 @@ class PublicCallsTest : AppTestBase() {
     @Test
     @Suppress("UNCHECKED_CAST")
     fun coroutineHelpers() {
-        val yields: suspend Any?.() -> Any? = { (this as U2.f_2).a(1); a(2) }
+        val yields: suspend Any?.() -> Any? = { (this as U2.SequenceBuilderIterator).a(1); a(2) }
         assertEquals(listOf(1, 2), H.createCoroutineState(yields as (Any?, Any?) -> Any?).asSequence().toList())
         var result: Result<Any?>? = null
         val completion = object : Y2.a_2 {

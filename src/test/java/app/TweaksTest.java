@@ -38,7 +38,7 @@ public class TweaksTest extends AppTestBase {
     @Test
     public void defaultStepsAreSavedAppliedShownAndResetApartFromTheCurrentSteps() throws Exception {
         SharedPreferences prefs = tweaks();
-        new app.magisk.SettingsValueChangedHandler(prefs, activity, (M2.c_2) value -> null, new N.b0_2("15"), 1).m("many");
+        new app.magisk.SettingsValueChangedHandler(prefs, activity, (kotlin.jvm.functions.Function1) value -> null, new N.SnapshotMutableState("15"), 1).invoke("many");
         assertFalse(prefs.contains("volumeSteps"));
         tap(activity, "15");
         tap(activity, "20");

@@ -178,8 +178,8 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
         /**
          * Creates an iterator whose elements are produced by running [block] as a coroutine.
          */
-        fun createCoroutineState(block: (Any?, Any?) -> Any?): U2.f_2 {
-            val iterator = U2.f_2()
+        fun createCoroutineState(block: (Any?, Any?) -> Any?): U2.SequenceBuilderIterator {
+            val iterator = U2.SequenceBuilderIterator()
             iterator.f = a.a_2.C(iterator, iterator, block)
             return iterator
         }
@@ -349,43 +349,43 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
 
         fun rememberSaveableState(
             inputs: Array<Any?>,
-            saver: F.w_2?,
+            saver: F.Saver?,
             init: () -> Any?,
-            composer: N.p_2,
+            composer: N.Composer,
             flags: Int,
             mask: Int,
         ): Any? {
             var saverSpec = saver
-            // Bit 1 (value 2) of mask replaces the passed saver with W.m_2.a.
+            // Bit 1 (value 2) of mask replaces the passed saver with W.SaverKt.autoSaver.
             if ((mask and 2) != 0) {
-                saverSpec = W.m_2.a
+                saverSpec = W.SaverKt.autoSaver
             }
-            // The key is composer.P in base 36. For example, 1295 gives "zz".
-            val key = composer.P.toString(36)
-            val record = saverSpec as F.w_2
-            val saveHandler = composer.k(W.k.a) as W.i_2?
+            // The key is composer.compoundKeyHash in base 36. For example, 1295 gives "zz".
+            val key = composer.compoundKeyHash.toString(36)
+            val record = saverSpec as F.Saver
+            val saveHandler = composer.consume(W.SaveableStateRegistryKt.LocalSaveableStateRegistry) as W.SaveableStateRegistry?
             var holderValue = composer.rememberedValueOrEmpty()
-            val empty = N.l.a
+            val empty = N.SlotTable.Empty
             var value: Any? = null
             // Restoring is tried only when nothing is remembered yet. Both a handler and a
             // restored value are needed before record.f is applied.
             if (holderValue === empty) {
-                val restored = saveHandler?.c(key)
+                val restored = saveHandler?.consumeRestored(key)
                 val restoredValue = if (saveHandler != null && restored != null) {
-                    (record.f as (Any?) -> Any?).invoke(restored)
+                    (record.restore as (Any?) -> Any?).invoke(restored)
                 } else {
                     null
                 }
                 // the initial value is only computed when nothing could be restored
                 val initialValue = restoredValue ?: init.invoke()
-                holderValue = W.b_2(record, saveHandler, key, initialValue, inputs)
-                composer.c0(holderValue)
+                holderValue = W.SaveableHolder(record, saveHandler, key, initialValue, inputs)
+                composer.updateRememberedValue(holderValue)
             }
-            val holder = holderValue as W.b_2
-            // The stored value is used only when inputs equal holder.h element by element.
-            // Otherwise, or when holder.g is null, init runs again.
-            if (Arrays.equals(inputs, holder.h)) {
-                value = holder.g
+            val holder = holderValue as W.SaveableHolder
+            // The stored value is used only when inputs equal holder.inputs element by element.
+            // Otherwise, or when holder.value is null, init runs again.
+            if (Arrays.equals(inputs, holder.inputs)) {
+                value = holder.value
             }
             if (value == null) {
                 value = init.invoke()
@@ -393,27 +393,27 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
 
             // The non-short-circuit or means all six composer calls run on every pass, in this
             // order, even after one has returned true.
-            val anyChanged = composer.h(holder) or
-                    composer.h(record) or
-                    composer.h(saveHandler) or
-                    composer.f(key) or
-                    composer.h(value) or
-                    composer.h(inputs)
+            val anyChanged = composer.changedInstance(holder) or
+                    composer.changedInstance(record) or
+                    composer.changedInstance(saveHandler) or
+                    composer.changed(key) or
+                    composer.changedInstance(value) or
+                    composer.changedInstance(inputs)
 
-            var disposable = composer.I()
+            var disposable = composer.rememberedValue()
             if (anyChanged || disposable === empty) {
-                disposable = W.a_2(holder, record, saveHandler, key, value, inputs)
-                composer.c0(disposable)
+                disposable = W.SaveableHolderUpdate(holder, record, saveHandler, key, value, inputs)
+                composer.updateRememberedValue(disposable)
             }
-            N.d_2.g(disposable as () -> Any?, composer)
+            N.ComposeUtils.SideEffect(disposable as () -> Any?, composer)
             return value
         }
 
-        private fun N.p_2.rememberedValueOrEmpty(): Any? = I()
+        private fun N.Composer.rememberedValueOrEmpty(): Any? = rememberedValue()
 
         fun Long.roundToIntPair(): Long {
-            val x = Math.round(f0.c_2.d(this))
-            val y = Math.round(f0.c_2.e(this))
+            val x = Math.round(f0.Offset.getX(this))
+            val y = Math.round(f0.Offset.getY(this))
             // The rounded d value goes in the high 32 bits and the rounded e value in the low 32
             // bits. For example, reads of 2.6 and -1.4 give 0x0000_0003_FFFF_FFFF.
             return y.toLong() and 0xFFFF_FFFFL or (x.toLong() shl 32)
@@ -425,7 +425,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
 
         fun startCoroutine(block: (Any?, Any?) -> Any?, receiver: Y2.a_2, completion: Y2.a_2) {
             try {
-                d3.a_2.g(a.a_2.N(a.a_2.C(receiver, completion, block)), Unit)
+                d3.DispatchedContinuationKt.resumeCancellableWith(a.a_2.N(a.a_2.C(receiver, completion, block)), Unit)
             } catch (e: Throwable) {
                 completion.p(A2.a_2.b(e))
                 throw e
@@ -446,92 +446,92 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
         }
 
         fun tabButton(
-            transition: u.i0_2,
-            modifier: Z.p_2,
-            transitionSpec: (t.j_2) -> t.s_2,
-            contentAlignment: Z.h_2,
+            transition: u.Transition,
+            modifier: Z.Modifier,
+            transitionSpec: (t.AnimatedContentScope) -> t.ContentTransform,
+            contentAlignment: Z.BiasAlignment,
             contentKey: (Any?) -> Any?,
-            content: V.a_2,
-            composer: N.p_2,
+            content: V.ComposableLambda,
+            composer: N.Composer,
             changed: Int
         ) {
-            composer.U(-114689412)
+            composer.startRestartGroup(-114689412)
             // Each argument has a three-bit group in dirty. When the caller already filled a group
             // in changed, it is taken as given and composer.f or composer.h is not called for it.
-            var dirty = if ((changed and 6) == 0) (if (composer.f(transition)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(transition)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(transitionSpec)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(transitionSpec)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(contentAlignment)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(contentAlignment)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(contentKey)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(contentKey)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(content)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
             }
             // The call is skipped only when bit 0 of changed is clear and every argument group
             // reports its "else" value (2, 16, 128, 1024, 8192, 65536). 0x12493 keeps bit 0 and
             // those six bits; 74898 is 0x12492, the same bits without bit 0.
-            if ((dirty and 0x12493) == 74898 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x12493) == 74898 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.k(y0.d0_2.l) as S0.n_2
+                composer.consume(y0.CompositionLocalsKt.LocalViewConfiguration) as S0.n_2
                 // This is true only when transition's group (bits 1 to 3, mask 0xe) holds 4, the
-                // value set when composer.f(transition) returned true.
+                // value set when composer.changed(transition) returned true.
                 val kindChanged = (dirty and 0xe) == 4
-                var scopeValue = composer.I()
-                val empty = N.l.a
+                var scopeValue = composer.rememberedValue()
+                val empty = N.SlotTable.Empty
                 // scopeValue, listValue and mapValue are all rebuilt when transition changes, so a
                 // new transition never shares a state list or content map with the old one.
                 if (kindChanged || scopeValue === empty) {
-                    scopeValue = t.j_2(transition, contentAlignment)
-                    composer.c0(scopeValue)
+                    scopeValue = t.AnimatedContentScope(transition, contentAlignment)
+                    composer.updateRememberedValue(scopeValue)
                 }
-                val rootScope = scopeValue as t.j_2
-                var listValue = composer.I()
+                val rootScope = scopeValue as t.AnimatedContentScope
+                var listValue = composer.rememberedValue()
                 if (kindChanged || listValue === empty) {
-                    val initial = arrayOf<Any?>(transition.a.g())
-                    val stateList = X.s_2()
+                    val initial = arrayOf<Any?>(transition.currentState.value)
+                    val stateList = X.SnapshotStateList()
                     listValue = stateList
                     stateList.addAll(initial.toList())
-                    composer.c0(listValue)
+                    composer.updateRememberedValue(listValue)
                 }
-                val currentStates = listValue as X.s_2
-                var mapValue = composer.I()
+                val currentStates = listValue as X.SnapshotStateList
+                var mapValue = composer.rememberedValue()
                 if (kindChanged || mapValue === empty) {
-                    mapValue = r.x_2()
-                    composer.c0(mapValue)
+                    mapValue = r.MutableScatterMap()
+                    composer.updateRememberedValue(mapValue)
                 }
-                val contentMap = mapValue as r.x_2
-                val contains = currentStates.contains(transition.a.g())
-                val transitionState = transition.a
+                val contentMap = mapValue as r.MutableScatterMap
+                val contains = currentStates.contains(transition.currentState.value)
+                val transitionState = transition.currentState
                 // If the current state is not in the list at all, the list is reset to hold only
                 // that state before the target is added.
                 if (!contains) {
                     currentStates.clear()
-                    currentStates.add(transitionState.g())
+                    currentStates.add(transitionState.value)
                 }
-                val current = transitionState.g()
-                val targetState = transition.d
+                val current = transitionState.value
+                val targetState = transition.targetState
                 // Once the current state equals the target, the list is trimmed back to that
                 // single state.
                 if (current == targetState.value) {
-                    if (currentStates.size != 1 || currentStates[0] != transitionState.g()) {
+                    if (currentStates.size != 1 || currentStates[0] != transitionState.value) {
                         currentStates.clear()
-                        currentStates.add(transitionState.g())
+                        currentStates.add(transitionState.value)
                     }
-                    if (contentMap.e != 1 || contentMap.b(transitionState.g())) {
+                    if (contentMap.e != 1 || contentMap.b(transitionState.value)) {
                         contentMap.a()
                     }
-                    rootScope.b = contentAlignment
+                    rootScope.contentAlignment = contentAlignment
                 }
                 // a new target replaces the state with the same content key, or is appended
-                if (transitionState.g() != targetState.value && !currentStates.contains(targetState.value)) {
+                if (transitionState.value != targetState.value && !currentStates.contains(targetState.value)) {
                     // Matching uses the key from contentKey, not equality, and only the first
                     // match is replaced.
                     val index = currentStates.indexOfFirst { contentKey(it) == contentKey(targetState.value) }
@@ -541,120 +541,120 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                         currentStates[index] = targetState.value
                     }
                 }
-                if (contentMap.b(targetState.value) && contentMap.b(transitionState.g())) {
-                    composer.S(915535767)
-                    composer.p(false)
+                if (contentMap.b(targetState.value) && contentMap.b(transitionState.value)) {
+                    composer.startReplaceGroup(915535767)
+                    composer.endGroup(false)
                 } else {
-                    composer.S(912931457)
+                    composer.startReplaceGroup(912931457)
                     // The map is cleared with a() and refilled with one content lambda per list
                     // entry, in list order.
                     contentMap.a()
                     val size = currentStates.size
                     for (index in 0 until size) {
                         val stateForContent = currentStates[index]
-                        val stateContent = V.b_2.c(
+                        val stateContent = V.ComposableLambdaKt.rememberComposableLambda(
                             885640742,
-                            K.I(transition, stateForContent, transitionSpec, rootScope, currentStates, content, 3),
+                            K.AnimatedStateContent(transition, stateForContent, transitionSpec, rootScope, currentStates, content, 3),
                             composer
                         )
                         contentMap.i(stateForContent, stateContent)
                     }
-                    composer.p(false)
+                    composer.endGroup(false)
                 }
-                val segment = transition.f()
-                val scopeChanged = composer.f(rootScope)
-                // scopeChanged was evaluated on the line above, so composer.f(segment) always runs
+                val segment = transition.getSegment()
+                val scopeChanged = composer.changed(rootScope)
+                // scopeChanged was evaluated on the line above, so composer.changed(segment) always runs
                 // as well.
-                val specChanged = composer.f(segment) or scopeChanged
-                var specValue = composer.I()
+                val specChanged = composer.changed(segment) or scopeChanged
+                var specValue = composer.rememberedValue()
                 if (specChanged || specValue === empty) {
                     specValue = transitionSpec(rootScope)
-                    composer.c0(specValue)
+                    composer.updateRememberedValue(specValue)
                 }
-                val contentTransform = specValue as t.s_2
-                val rootChanged = composer.f(rootScope)
-                var animateValue = composer.I()
+                val contentTransform = specValue as t.ContentTransform
+                val rootChanged = composer.changed(rootScope)
+                var animateValue = composer.rememberedValue()
                 if (rootChanged || animateValue === empty) {
-                    animateValue = N.d_2.K(false, N.V_2.i)
-                    composer.c0(animateValue)
+                    animateValue = N.ComposeUtils.mutableStateOf(false, N.SnapshotMutationPolicy.structural)
+                    composer.updateRememberedValue(animateValue)
                 }
-                val shouldAnimateSize = animateValue as N.b0_2
-                val sizeTransform = N.d_2.N(contentTransform.d, composer)
-                val rootTransition = rootScope.a
+                val shouldAnimateSize = animateValue as N.SnapshotMutableState
+                val sizeTransform = N.ComposeUtils.rememberUpdatedState(contentTransform.sizeTransform, composer)
+                val rootTransition = rootScope.transition
                 // shouldAnimateSize becomes false when the two transition values match and true
                 // only when sizeTransform has a value. Otherwise it keeps its last value.
-                if (rootTransition.a.g() == rootTransition.d.value) {
+                if (rootTransition.currentState.value == rootTransition.targetState.value) {
                     shouldAnimateSize.value = false
                 } else if (sizeTransform.value != null) {
                     shouldAnimateSize.value = true
                 }
                 val animate = shouldAnimateSize.value as Boolean
-                var sizeModifier: Z.p_2 = Z.m_2.a
+                var sizeModifier: Z.Modifier = Z.EmptyModifier
                 if (animate) {
-                    composer.S(249037309)
-                    val sizeAnimation = u.p0_2.a(rootScope.a, u.s0_2.h, null, composer, 0, 2)
-                    val animationChanged = composer.f(sizeAnimation)
-                    var modifierValue = composer.I()
+                    composer.startReplaceGroup(249037309)
+                    val sizeAnimation = u.TransitionKt.createDeferredAnimation(rootScope.transition, u.VectorConverters.IntSizeToVector, null, composer, 0, 2)
+                    val animationChanged = composer.changed(sizeAnimation)
+                    var modifierValue = composer.rememberedValue()
                     if (animationChanged || modifierValue === empty) {
-                        sizeTransform.value as t.K_2?
-                        modifierValue = S0.m_2.u(sizeModifier).h(t.i_2(rootScope, sizeAnimation, sizeTransform))
-                        composer.c0(modifierValue)
+                        sizeTransform.value as t.SizeTransform?
+                        modifierValue = S0.m_2.u(sizeModifier).then(t.SizeModifier(rootScope, sizeAnimation, sizeTransform))
+                        composer.updateRememberedValue(modifierValue)
                     }
-                    sizeModifier = modifierValue as Z.p_2
-                    composer.p(false)
+                    sizeModifier = modifierValue as Z.Modifier
+                    composer.endGroup(false)
                 } else {
-                    composer.S(249353726)
-                    composer.p(false)
+                    composer.startReplaceGroup(249353726)
+                    composer.endGroup(false)
                 }
-                val contentModifier = modifier.h(sizeModifier)
-                var policyValue = composer.I()
+                val contentModifier = modifier.then(sizeModifier)
+                var policyValue = composer.rememberedValue()
                 if (policyValue === empty) {
-                    policyValue = t.e_2(rootScope)
-                    composer.c0(policyValue)
+                    policyValue = t.AnimatedContentMeasurePolicy(rootScope)
+                    composer.updateRememberedValue(policyValue)
                 }
-                val measurePolicy = policyValue as t.e_2
-                val compositeKeyHash = composer.P
-                val localMap = composer.m()
-                val materialized = Z.a_2.d(composer, contentModifier)
-                val factory = x0.i_2.b
-                composer.W()
-                if (composer.O_3) {
-                    composer.l(factory)
+                val measurePolicy = policyValue as t.AnimatedContentMeasurePolicy
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.getCurrentCompositionLocalMap()
+                val materialized = Z.ComposedModifierKt.materializeModifier(composer, contentModifier)
+                val factory = x0.ComposeUiNode.Constructor
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
-                N.d_2.R(x0.i_2.e, composer, measurePolicy)
-                N.d_2.R(x0.i_2.d, composer, localMap)
-                val setKeyHash = x0.i_2.f
-                // The key hash is written when O_3 is set or the stored value differs from
+                N.ComposeUtils.set(x0.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                N.ComposeUtils.set(x0.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash = x0.ComposeUiNode.SetCompositeKeyHash
+                // The key hash is written when inserting is set or the stored value differs from
                 // compositeKeyHash.
-                if (composer.O_3 || composer.I() != compositeKeyHash) {
-                    D.f0_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    D.UpdaterKt.updateKey(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
-                N.d_2.R(x0.i_2.c, composer, materialized)
-                composer.S(-1491001814)
+                N.ComposeUtils.set(x0.ComposeUiNode.SetModifier, composer, materialized)
+                composer.startReplaceGroup(-1491001814)
                 val count = currentStates.size
                 for (index in 0 until count) {
                     val item = currentStates[index]
-                    // Every pass calls O once and S once, so the two p(false) calls below keep
+                    // Every pass calls startMovableGroup once and startReplaceGroup once, so the two endGroup(false) calls below keep
                     // each iteration balanced whichever branch runs.
-                    composer.O(1908315325, 0, contentKey(item), null)
+                    composer.startMovableGroup(1908315325, 0, contentKey(item), null)
                     val child = contentMap.e(item) as ((Any?, Any?) -> Any?)?
                     if (child == null) {
-                        composer.S(-971711888)
+                        composer.startReplaceGroup(-971711888)
                     } else {
-                        composer.S(1908317105)
+                        composer.startReplaceGroup(1908317105)
                         child(composer, 0)
                     }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endGroup(false)
+                    composer.endGroup(false)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endGroup(false)
+                composer.endGroup(true)
             }
-            composer.s()?.let {
+            composer.endRestartGroup()?.let {
                 // The restart lambda receives the caller's original changed, not dirty.
-                it.d = K.r1_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
+                it.block = K.TabButtonRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
             }
         }
 
@@ -664,17 +664,17 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
 
         @JvmStatic
         fun buildScaffold(
-            modifier: Z.p_2,
+            modifier: Z.Modifier,
             title: String?,
             subtitle: String,
             onBack: (() -> Unit)?,
             onAction: (() -> Unit)?,
-            composer: N.p_2,
+            composer: N.Composer,
             changed: Int,
             changed1: Int,
         ) {
-            composer.U(89976470)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            composer.startRestartGroup(89976470)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             val titleDefault = changed1 and 2
             var titleValue = title
             // A defaulted argument gets its whole group filled (0x30, 0xc00, 0x6000), so its value
@@ -683,29 +683,29 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             if (titleDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(title)) 32 else 16)
+                dirty = dirty or (if (composer.changed(title)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(subtitle)) 256 else 128)
+                dirty = dirty or (if (composer.changed(subtitle)) 256 else 128)
             }
             val backDefault = changed1 and 8
             var backValue = onBack
             if (backDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onBack)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 2048 else 1024)
             }
             val actionDefault = changed1 and 0x10
             var actionValue = onAction
             if (actionDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onAction)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onAction)) 16384 else 8192)
             }
             // The skip check covers five groups: 0x2493 with bit 0 clear and bits 1, 4, 7, 10 and
             // 13 set, which is 9362.
-            if ((dirty and 0x2493) == 9362 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 if (titleDefault != 0) {
                     titleValue = null
@@ -716,24 +716,24 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 if (actionDefault != 0) {
                     actionValue = null
                 }
-                composer.S(5004770)
+                composer.startReplaceGroup(5004770)
                 // This is true only when the onBack group (mask 0x1c00) holds 2048, the value set
-                // when composer.h(onBack) returned true.
+                // when composer.changedInstance(onBack) returned true.
                 val backChanged = (dirty and 0x1c00) == 2048
-                var dismissValue = composer.I()
-                if (backChanged || dismissValue === N.l.a) {
+                var dismissValue = composer.rememberedValue()
+                if (backChanged || dismissValue === N.SlotTable.Empty) {
                     dismissValue = DismissRequestLambda(backValue, 0)
-                    composer.c0(dismissValue)
+                    composer.updateRememberedValue(dismissValue)
                 }
                 val onDismissRequest = dismissValue as () -> Any?
-                composer.p(false)
-                K.G_2.a(
+                composer.endGroup(false)
+                K.AlertDialogKt.AlertDialog(
                     onDismissRequest,
-                    V.b_2.c(-64291106, DialogButtonLambda(actionValue, 0), composer),
+                    V.ComposableLambdaKt.rememberComposableLambda(-64291106, DialogButtonLambda(actionValue, 0), composer),
                     null,
-                    V.b_2.c(362263392, DialogButtonLambda(backValue, 1), composer),
-                    V.b_2.c(788817890, DialogTextLambda(subtitle, 0, modifier), composer),
-                    V.b_2.c(-1145388509, DialogTextLambda(titleValue, 1, modifier), composer),
+                    V.ComposableLambdaKt.rememberComposableLambda(362263392, DialogButtonLambda(backValue, 1), composer),
+                    V.ComposableLambdaKt.rememberComposableLambda(788817890, DialogTextLambda(subtitle, 0, modifier), composer),
+                    V.ComposableLambdaKt.rememberComposableLambda(-1145388509, DialogTextLambda(titleValue, 1, modifier), composer),
                     null,
                     0L,
                     0L,
@@ -745,8 +745,8 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     1772592,
                 )
             }
-            composer.s()?.let {
-                it.d = DialogRestartLambda(modifier, titleValue, subtitle, backValue, actionValue, changed, changed1)
+            composer.endRestartGroup()?.let {
+                it.block = DialogRestartLambda(modifier, titleValue, subtitle, backValue, actionValue, changed, changed1)
             }
         }
 
@@ -781,149 +781,149 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
         fun installBackHandler(
             enabled: Boolean,
             onBack: (Any?, Any?) -> Any?,
-            composer: N.p_2,
+            composer: N.Composer,
             changed: Int
         ) {
-            composer.U(-642000585)
+            composer.startRestartGroup(-642000585)
             // Unlike the other builders, both groups are computed and ORed with changed regardless
             // of bits the caller already set.
-            val dirty = (if (composer.g(enabled)) 4 else 2) or changed or
-                    (if (composer.f(onBack)) 32 else 16)
+            val dirty = (if (composer.changed(enabled)) 4 else 2) or changed or
+                    (if (composer.changed(onBack)) 32 else 16)
             // The call is skipped only when bit 0 is clear and bits 1 and 4 are set (0x13 masked
             // to 18).
-            if ((dirty and 0x13) == 18 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                val currentOnBack = N.d_2.N(onBack, composer)
-                composer.T(-723524056)
-                composer.T(-3687241)
-                var scopeValue = composer.I()
-                val empty = N.l.a
+                val currentOnBack = N.ComposeUtils.rememberUpdatedState(onBack, composer)
+                composer.startReplaceableGroup(-723524056)
+                composer.startReplaceableGroup(-3687241)
+                var scopeValue = composer.rememberedValue()
+                val empty = N.SlotTable.Empty
                 if (scopeValue === empty) {
-                    val holder = N.x_2(N.d_2.z(composer))
-                    composer.c0(holder)
+                    val holder = N.RememberedCoroutineScope(N.ComposeUtils.rememberCoroutineContext(composer))
+                    composer.updateRememberedValue(holder)
                     scopeValue = holder
                 }
-                composer.p(false)
-                val scope = (scopeValue as N.x_2).d
-                composer.p(false)
-                composer.T(-1071578902)
-                var callbackValue = composer.I()
+                composer.endGroup(false)
+                val scope = (scopeValue as N.RememberedCoroutineScope).coroutineScope
+                composer.endGroup(false)
+                composer.startReplaceableGroup(-1071578902)
+                var callbackValue = composer.rememberedValue()
                 // The callback object is created once per position. When onBack or scope change
                 // later, its e and d fields are reassigned below instead of making a new object.
                 if (callbackValue === empty) {
                     val initialOnBack = currentOnBack.value as (Any?, Any?) -> Any?
-                    val callback = d.f_2(enabled)
+                    val callback = d.BackCallback(enabled)
                     callbackValue = callback
-                    callback.d = scope
-                    callback.e = initialOnBack
-                    composer.c0(callbackValue)
+                    callback.scope = scope
+                    callback.onBack = initialOnBack
+                    composer.updateRememberedValue(callbackValue)
                 }
-                val backCallback = callbackValue as d.f_2
-                composer.p(false)
+                val backCallback = callbackValue as d.BackCallback
+                composer.endGroup(false)
                 val latestOnBack = currentOnBack.value as (Any?, Any?) -> Any?
-                composer.T(-1071578713)
-                val onBackChanged = composer.f(latestOnBack) or composer.f(scope)
-                val marker = composer.I()
+                composer.startReplaceableGroup(-1071578713)
+                val onBackChanged = composer.changed(latestOnBack) or composer.changed(scope)
+                val marker = composer.rememberedValue()
                 if (onBackChanged || marker === empty) {
-                    backCallback.e = currentOnBack.value as (Any?, Any?) -> Any?
-                    backCallback.d = scope
+                    backCallback.onBack = currentOnBack.value as (Any?, Any?) -> Any?
+                    backCallback.scope = scope
                     // Unit is stored only so the next pass has a remembered value to compare
                     // against; the reassignment above runs just on change or on the first pass.
-                    composer.c0(Unit)
+                    composer.updateRememberedValue(Unit)
                 }
-                composer.p(false)
-                composer.T(-1071578541)
-                val enabledChanged = composer.f(backCallback) or composer.g(enabled)
-                var effectValue = composer.I()
+                composer.endGroup(false)
+                composer.startReplaceableGroup(-1071578541)
+                val enabledChanged = composer.changed(backCallback) or composer.changed(enabled)
+                var effectValue = composer.rememberedValue()
                 if (enabledChanged || effectValue === empty) {
-                    effectValue = d.g(backCallback, enabled, null)
-                    composer.c0(effectValue)
+                    effectValue = d.BackEnabledEffect(backCallback, enabled, null)
+                    composer.updateRememberedValue(effectValue)
                 }
                 val effect = effectValue as (Any?, Any?) -> Any?
-                composer.p(false)
-                N.d_2.e(effect, composer, enabled)
-                composer.T(-2068013981)
-                var owner = composer.k(d.c_2.a) as c.y_2?
-                composer.T(1680121597)
+                composer.endGroup(false)
+                N.ComposeUtils.LaunchedEffect(effect, composer, enabled)
+                composer.startReplaceableGroup(-2068013981)
+                var owner = composer.consume(d.LocalOnBackPressedDispatcherOwnerKt.LocalOnBackPressedDispatcherOwner) as c.OnBackPressedDispatcherOwner?
+                composer.startReplaceableGroup(1680121597)
                 // The LocalView lookup comes first. The context chain is searched only when it
                 // finds nothing, and an exception is thrown when both fail.
                 if (owner == null) {
-                    val view = composer.k(LocalView) as View
-                    owner = U2.g.g0(U2.g.i0(U2.g.h0(view, c.z_2.f), c.z_2.g)) as c.y_2?
+                    val view = composer.consume(LocalView) as View
+                    owner = U2.g.g0(U2.g.i0(U2.g.h0(view, c.ViewTreeLookups.parentView), c.ViewTreeLookups.backPressedOwner)) as c.OnBackPressedDispatcherOwner?
                 }
-                composer.p(false)
+                composer.endGroup(false)
                 if (owner == null) {
                     // fall back to the first context in the wrapper chain that is an owner
                     var found: Context? = null
-                    var candidate = composer.k(LocalContext) as Context?
+                    var candidate = composer.consume(LocalContext) as Context?
                     while (candidate is ContextWrapper) {
-                        if (candidate is c.y_2) {
+                        if (candidate is c.OnBackPressedDispatcherOwner) {
                             found = candidate
                             break
                         }
                         candidate = candidate.baseContext
                     }
-                    owner = found as c.y_2?
+                    owner = found as c.OnBackPressedDispatcherOwner?
                 }
-                composer.p(false)
+                composer.endGroup(false)
                 if (owner == null) {
                     throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 }
-                val onBackPressedDispatcher = owner.b()
-                val lifecycleOwner = composer.k(LocalLifecycleOwner) as LifecycleOwner
-                composer.T(-1071578150)
-                val ownersChanged = composer.f(onBackPressedDispatcher) or composer.f(lifecycleOwner) or
-                        composer.f(backCallback)
-                var disposeValue = composer.I()
+                val onBackPressedDispatcher = owner.getOnBackPressedDispatcher()
+                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+                composer.startReplaceableGroup(-1071578150)
+                val ownersChanged = composer.changed(onBackPressedDispatcher) or composer.changed(lifecycleOwner) or
+                        composer.changed(backCallback)
+                var disposeValue = composer.rememberedValue()
                 // The disposable is rebuilt whenever the dispatcher, the lifecycle owner or the
                 // callback object changes.
                 if (ownersChanged || disposeValue === empty) {
-                    disposeValue = D.n_2(onBackPressedDispatcher, lifecycleOwner, backCallback, 10)
-                    composer.c0(disposeValue)
+                    disposeValue = D.BackCallbackEffect(onBackPressedDispatcher, lifecycleOwner, backCallback, 10)
+                    composer.updateRememberedValue(disposeValue)
                 }
                 val disposable = disposeValue as (Any?) -> Any?
-                composer.p(false)
-                N.d_2.d(lifecycleOwner, onBackPressedDispatcher, disposable, composer)
+                composer.endGroup(false)
+                N.ComposeUtils.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, disposable, composer)
             }
-            composer.s()?.let {
-                it.d = K.r0_2(enabled, onBack, changed)
+            composer.endRestartGroup()?.let {
+                it.block = K.BackHandlerRestart(enabled, onBack, changed)
             }
         }
 
-        fun rectFromOffsetSize(offset: Long, size: Long): f0.d_2 {
-            val left = f0.c_2.d(offset)
-            val top = f0.c_2.e(offset)
+        fun rectFromOffsetSize(offset: Long, size: Long): f0.Rect {
+            val left = f0.Offset.getX(offset)
+            val top = f0.Offset.getY(offset)
             // If offset reads as 10 and 20 and size as 30 and 40, the result is 10, 20, 40, 60.
-            val right = f0.f_2.d(size) + f0.c_2.d(offset)
-            val bottom = f0.f_2.b(size) + f0.c_2.e(offset)
-            return f0.d_2(left, top, right, bottom)
+            val right = f0.Size.getWidth(size) + f0.Offset.getX(offset)
+            val bottom = f0.Size.getHeight(size) + f0.Offset.getY(offset)
+            return f0.Rect(left, top, right, bottom)
         }
 
         @JvmStatic
         fun showSystemInfo(
-            modifier: Z.p_2,
+            modifier: Z.Modifier,
             context: Context,
             sharedPref: SharedPreferences,
-            composer: N.p_2,
+            composer: N.Composer,
             changed: Int,
         ) {
-            composer.U(1694159079)
-            val dirty = changed or (if (composer.f(modifier)) 4 else 2) or
-                    (if (composer.h(context)) 32 else 16) or
-                    (if (composer.h(sharedPref)) 256 else 128)
+            composer.startRestartGroup(1694159079)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
+                    (if (composer.changedInstance(context)) 32 else 16) or
+                    (if (composer.changedInstance(sharedPref)) 256 else 128)
             // The call is skipped only when bit 0 is clear and bits 1, 4 and 7 are set (0x93
             // masked to 146).
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 // The list is loaded once, on a thread of its own, and is null until the load ends.
-                composer.S(1849434622)
-                var downloadValue = composer.I()
-                if (downloadValue === N.l.a) {
-                    val downloadState = N.d_2.K(null, N.V_2.i)
+                composer.startReplaceGroup(1849434622)
+                var downloadValue = composer.rememberedValue()
+                if (downloadValue === N.SlotTable.Empty) {
+                    val downloadState = N.ComposeUtils.mutableStateOf(null, N.SnapshotMutationPolicy.structural)
                     downloadValue = downloadState
-                    composer.c0(downloadValue)
+                    composer.updateRememberedValue(downloadValue)
                     thread {
                         // the remote list (the downloads.url setting) is read first; the bundled copy
                         // is used when it can't be fetched
@@ -945,20 +945,20 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                         Handler(Looper.getMainLooper()).post { downloadState.value = loaded }
                     }
                 }
-                composer.p(false)
-                val downloads = (downloadValue as N.b0_2).value as Downloads?
+                composer.endGroup(false)
+                val downloads = (downloadValue as N.SnapshotMutableState).value as Downloads?
 
-                val navigators = arrayOf<L1.G_2>()
-                val localContext = composer.k(LocalContext) as Context
+                val navigators = arrayOf<L1.Navigator>()
+                val localContext = composer.consume(LocalContext) as Context
                 val inputs = arrayOf<Any?>(*navigators)
-                val restore = D.c_2(10, localContext)
-                val saver = F.w_2(M1.p_2.e, 16, restore)
-                val contextChanged = composer.h(localContext)
-                var navInit = composer.I()
-                val empty = N.l.a
+                val restore = D.NavControllerRestorer(10, localContext)
+                val saver = F.Saver(M1.NavControllerSaver.save, 16, restore)
+                val contextChanged = composer.changedInstance(localContext)
+                var navInit = composer.rememberedValue()
+                val empty = N.SlotTable.Empty
                 if (contextChanged || navInit === empty) {
-                    navInit = B.c_2(20, localContext)
-                    composer.c0(navInit)
+                    navInit = B.NavControllerFactory(20, localContext)
+                    composer.updateRememberedValue(navInit)
                 }
                 // mask 4 leaves bit 1 clear, so the saver built above is used, not the
                 // replacement.
@@ -969,92 +969,92 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     composer,
                     0,
                     4
-                ) as L1.A_2
-                val drawerState = K.k1_2.f(composer)
-                var scopeHolder = composer.I()
+                ) as L1.NavHostController
+                val drawerState = K.NavigationDrawerKt.rememberDrawerState(composer)
+                var scopeHolder = composer.rememberedValue()
                 if (scopeHolder === empty) {
-                    val holder = N.x_2(N.d_2.z(composer))
-                    composer.c0(holder)
+                    val holder = N.RememberedCoroutineScope(N.ComposeUtils.rememberCoroutineContext(composer))
+                    composer.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
-                val scope = (scopeHolder as N.x_2).d
+                val scope = (scopeHolder as N.RememberedCoroutineScope).coroutineScope
                 val model = BootUtils.getSystemProperty("ro.product.vendor.model")
-                val policy = N.V_2.i
+                val policy = N.SnapshotMutationPolicy.structural
 
-                composer.S(1849434622)
-                var titleValue = composer.I()
+                composer.startReplaceGroup(1849434622)
+                var titleValue = composer.rememberedValue()
                 // Each of these states is created once per position. The preference values read
                 // below set only the initial value, and later preference changes are not re-read
                 // here.
                 if (titleValue === empty) {
-                    titleValue = N.d_2.K("System Info", policy)
-                    composer.c0(titleValue)
+                    titleValue = N.ComposeUtils.mutableStateOf("System Info", policy)
+                    composer.updateRememberedValue(titleValue)
                 }
-                val titleState = titleValue as N.b0_2
-                composer.p(false)
+                val titleState = titleValue as N.SnapshotMutableState
+                composer.endGroup(false)
 
-                composer.S(1849434622)
-                var screenValue = composer.I()
+                composer.startReplaceGroup(1849434622)
+                var screenValue = composer.rememberedValue()
                 if (screenValue === empty) {
-                    screenValue = N.d_2.K(ScreenDefaults.initialScreen, policy)
-                    composer.c0(screenValue)
+                    screenValue = N.ComposeUtils.mutableStateOf(ScreenDefaults.initialScreen, policy)
+                    composer.updateRememberedValue(screenValue)
                 }
-                val screenState = screenValue as N.b0_2
-                composer.p(false)
+                val screenState = screenValue as N.SnapshotMutableState
+                composer.endGroup(false)
 
-                composer.S(1849434622)
-                var rootPromptValue = composer.I()
+                composer.startReplaceGroup(1849434622)
+                var rootPromptValue = composer.rememberedValue()
                 if (rootPromptValue === empty) {
-                    rootPromptValue = N.d_2.K(false, policy)
-                    composer.c0(rootPromptValue)
+                    rootPromptValue = N.ComposeUtils.mutableStateOf(false, policy)
+                    composer.updateRememberedValue(rootPromptValue)
                 }
-                val rootPrompt = rootPromptValue as N.b0_2
-                composer.p(false)
+                val rootPrompt = rootPromptValue as N.SnapshotMutableState
+                composer.endGroup(false)
 
-                composer.S(1849434622)
-                var rebootDialogValue = composer.I()
+                composer.startReplaceGroup(1849434622)
+                var rebootDialogValue = composer.rememberedValue()
                 if (rebootDialogValue === empty) {
-                    rebootDialogValue = N.d_2.K(false, policy)
-                    composer.c0(rebootDialogValue)
+                    rebootDialogValue = N.ComposeUtils.mutableStateOf(false, policy)
+                    composer.updateRememberedValue(rebootDialogValue)
                 }
-                val rebootDialog = rebootDialogValue as N.b0_2
-                composer.p(false)
+                val rebootDialog = rebootDialogValue as N.SnapshotMutableState
+                composer.endGroup(false)
 
-                composer.S(1849434622)
-                var unknownDeviceValue = composer.I()
+                composer.startReplaceGroup(1849434622)
+                var unknownDeviceValue = composer.rememberedValue()
                 if (unknownDeviceValue === empty) {
                     // The model is lowercased with Locale.ROOT before the lookup, so entries in
                     // KnownDevices.models must be lowercase to match. The flag is true when the
                     // model is absent.
                     val modelLower = model.lowercase(Locale.ROOT)
-                    unknownDeviceValue = N.d_2.K(KnownDevices.models.indexOf(modelLower) == -1, policy)
-                    composer.c0(unknownDeviceValue)
+                    unknownDeviceValue = N.ComposeUtils.mutableStateOf(KnownDevices.models.indexOf(modelLower) == -1, policy)
+                    composer.updateRememberedValue(unknownDeviceValue)
                 }
-                val unknownDevice = unknownDeviceValue as N.b0_2
-                composer.p(false)
+                val unknownDevice = unknownDeviceValue as N.SnapshotMutableState
+                composer.endGroup(false)
 
                 val rootEnabled = InstallerActions.hasRoot()
                 // Both sides are lowercased with Locale.ROOT, so the comparison ignores case
                 // whatever the device locale.
                 val isOdin2p = model.lowercase(Locale.ROOT) == "Odin2 Portal".lowercase(Locale.ROOT)
 
-                composer.S(1849434622)
-                var jdspValue = composer.I()
+                composer.startReplaceGroup(1849434622)
+                var jdspValue = composer.rememberedValue()
                 if (jdspValue === empty) {
-                    jdspValue = N.d_2.K(sharedPref.getBoolean("jdspEnabled", false), policy)
-                    composer.c0(jdspValue)
+                    jdspValue = N.ComposeUtils.mutableStateOf(sharedPref.getBoolean("jdspEnabled", false), policy)
+                    composer.updateRememberedValue(jdspValue)
                 }
-                val jdspEnabled = jdspValue as N.b0_2
-                composer.p(false)
+                val jdspEnabled = jdspValue as N.SnapshotMutableState
+                composer.endGroup(false)
 
-                composer.S(1849434622)
-                var speakerValue = composer.I()
+                composer.startReplaceGroup(1849434622)
+                var speakerValue = composer.rememberedValue()
                 if (speakerValue === empty) {
-                    speakerValue = N.d_2.K(sharedPref.getBoolean("o2pSpeakerVolumePatch", false), policy)
-                    composer.c0(speakerValue)
+                    speakerValue = N.ComposeUtils.mutableStateOf(sharedPref.getBoolean("o2pSpeakerVolumePatch", false), policy)
+                    composer.updateRememberedValue(speakerValue)
                 }
-                val usePantsuSpeakers = speakerValue as N.b0_2
-                composer.p(false)
+                val usePantsuSpeakers = speakerValue as N.SnapshotMutableState
+                composer.endGroup(false)
 
                 val appVersion: String = try {
                     val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -1065,7 +1065,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     e.printStackTrace()
                     "0.1"
                 }
-                val drawerContent = V.b_2.c(
+                val drawerContent = V.ComposableLambdaKt.rememberComposableLambda(
                     -444186112,
                     ContentLayout(
                         drawerState,
@@ -1099,20 +1099,20 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 )
                 // (dirty shl 3) and 0x70 moves the modifier group from bits 1 to 3 into bits 4
                 // to 6, the slot of the second argument.
-                K.k1_2.c(
+                K.NavigationDrawerKt.ModalNavigationDrawer(
                     drawerContent,
                     modifier,
                     drawerState,
                     false,
                     0L,
-                    V.b_2.c(464480133, content, composer),
+                    V.ComposableLambdaKt.rememberComposableLambda(464480133, content, composer),
                     composer,
                     ((dirty shl 3) and 0x70) or 0x30006
                 )
             }
-            composer.s()?.let {
+            composer.endRestartGroup()?.let {
                 // The restart lambda receives the caller's changed, not dirty.
-                it.d = PrefsScreenContent(
+                it.block = PrefsScreenContent(
                     modifier,
                     context,
                     sharedPref,
@@ -1124,40 +1124,40 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
 
         @JvmStatic
         fun navigateToRoute(
-            nav: L1.A_2,
-            title: N.b0_2,
+            nav: L1.NavHostController,
+            title: N.SnapshotMutableState,
             coroutineScope: Y2.v_2,
-            drawerState: K.l0_2,
+            drawerState: K.DrawerState,
             targetRoute: String,
             label: String
         ) {
-            // nav.k() runs before the null check on nav.c.
-            nav.k()
-            if (nav.c == null) {
+            // nav.checkMainThread() runs before the null check on nav.graph.
+            nav.checkMainThread()
+            if (nav.graph == null) {
                 throw IllegalArgumentException(
                     "Cannot navigate to $targetRoute. Navigation graph has not been set for NavController $nav."
                 )
             }
-            val graph = nav.h(nav.g_2)
-            val match = graph.i(targetRoute, true, graph)
+            val graph = nav.findGraph(nav.graphId)
+            val match = graph.matchRoute(targetRoute, true, graph)
                 ?: throw IllegalArgumentException(
-                    "Navigation destination that matches route $targetRoute cannot be found in the navigation graph ${nav.c}"
+                    "Navigation destination that matches route $targetRoute cannot be found in the navigation graph ${nav.graph}"
                 )
-            val destination = match.d
-            val bundle = destination.a(match.e) ?: Bundle()
+            val destination = match.destination
+            val bundle = destination.addInDefaultArgs(match.matchingArgs) ?: Bundle()
             val intent = Intent()
-            val route = destination.j
+            val route = destination.route
             val uri = Uri.parse(if (route != null) "android-app://androidx.navigation/$route" else "")
             intent.setDataAndType(uri, null)
             intent.action = null
             // The intent is stored in the bundle before nav.j is called, so the destination
             // receives it with its arguments.
             bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-            nav.j(destination, bundle, null)
+            nav.navigate(destination, bundle, null)
             // The title is set only after nav.j returns, so an exception above leaves the old
             // title in place. The drawer close is launched last, in coroutineScope.
             title.value = label
-            Y2.w_2.p(coroutineScope, null, CloseDrawerLambda(drawerState, null), 3)
+            Y2.BuildersKt.launch(coroutineScope, null, CloseDrawerLambda(drawerState, null), 3)
         }
 
         /**

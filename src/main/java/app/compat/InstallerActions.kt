@@ -79,15 +79,15 @@ object InstallerActions {
      * hands it on to onClick, or opens the file.
      */
     @JvmStatic
-    fun downloadsScreen(modifier: Z.p_2, context: Context, source: InstallSource?, onClick: M2.a_2?, composer: N.p_2, flags: Int) {
-        composer.U(-1419305178)
+    fun downloadsScreen(modifier: Z.Modifier, context: Context, source: InstallSource?, onClick: (() -> Any?)?, composer: N.Composer, flags: Int) {
+        composer.startRestartGroup(-1419305178)
         for (entry in source?.entries.orEmpty()) {
-            K.g2_2.b(entry.name, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(K.m2_2.a) as K.l2).h, composer, 0, 65534)
+            K.TextWidget.text(entry.name, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(K.TypographyProvider.local) as K.Typography).buttonStyle, composer, 0, 65534)
             val path = entry.downloadPath + "/" + (entry.fileName ?: File(URL(entry.url).path).name)
             val task = ShellActionTask(context, entry, onClick ?: FileOpener(context, path), 2)
             val label: Any = if (entry.version != null) ButtonContent(0, entry) else DialogTextLambda("Download", 2, modifier)
-            K.f0_2.a(task, modifier, true, null, null, null, null, null, V.a_2(-1, false, label), composer, 0, 510)
+            K.ButtonKt.Button(task, modifier, true, null, null, null, null, null, V.ComposableLambda(-1, false, label), composer, 0, 510)
         }
-        composer.s()?.let { it.d = InstallLambda(modifier, context, source, onClick, flags) }
+        composer.endRestartGroup()?.let { it.block = InstallLambda(modifier, context, source, onClick, flags) }
     }
 }

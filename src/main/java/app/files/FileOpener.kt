@@ -6,8 +6,8 @@ import android.net.Uri
 import java.io.File
 
 /** Opens a downloaded file; as a click action it opens [path]. */
-class FileOpener(private val context: Context, private val path: String) : M2.a_2 {
-    override fun d(): Any {
+class FileOpener(private val context: Context, private val path: String) : () -> Any? {
+    override fun invoke(): Any {
         open(context, path)
         return Unit
     }

@@ -1,6 +1,6 @@
 package app.magisk;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import android.content.Context;
 
@@ -11,15 +11,15 @@ import app.ui.ClearCacheCallback;
  * status check, and any other kind starts a boot flash. The five-argument constructor always sets
  * kind 1.
  */
-public final class ActionStarter implements M2.a_2 {
+public final class ActionStarter implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b0_2 running;
+    public final SnapshotMutableState running;
     public final Y2.v_2 scope;
-    public final b0_2 secondary;
-    public final b0_2 tertiary;
+    public final SnapshotMutableState secondary;
+    public final SnapshotMutableState tertiary;
     public final Context context;
 
-    public ActionStarter(Y2.v_2 scope, b0_2 running, b0_2 secondary, b0_2 tertiary, Context context, int kind) {
+    public ActionStarter(Y2.v_2 scope, SnapshotMutableState running, SnapshotMutableState secondary, SnapshotMutableState tertiary, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.running = running;
@@ -28,7 +28,7 @@ public final class ActionStarter implements M2.a_2 {
         this.context = context;
     }
 
-    public ActionStarter(Y2.v_2 scope, b0_2 running, Context context, b0_2 secondary, b0_2 tertiary) {
+    public ActionStarter(Y2.v_2 scope, SnapshotMutableState running, Context context, SnapshotMutableState secondary, SnapshotMutableState tertiary) {
         this.kind = 1;
         this.scope = scope;
         this.running = running;
@@ -38,11 +38,11 @@ public final class ActionStarter implements M2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         if (this.kind != 0) {
             if (this.kind != 1) {
-                b0_2 secondaryState = this.secondary;
-                b0_2 runningState = this.running;
+                SnapshotMutableState secondaryState = this.secondary;
+                SnapshotMutableState runningState = this.running;
                 // The running flag stops a second flash from starting while one is active.
                 // secondary is cleared and tertiary set before the job launches. The follow-up
                 // callback always issues a reboot.
@@ -51,20 +51,20 @@ public final class ActionStarter implements M2.a_2 {
                     secondaryState.setValue(Boolean.FALSE);
                     this.tertiary.setValue(Boolean.TRUE);
                     BootFlashLauncher bootFlashLauncher = new BootFlashLauncher(this.context, null);
-                    Y2.w_2.p(this.scope, null, bootFlashLauncher, 3).o(new RebootHandler(this.context, 0));
+                    Y2.BuildersKt.launch(this.scope, null, bootFlashLauncher, 3).invokeOnCompletion(new RebootHandler(this.context, 0));
                 }
                 return kotlin.Unit.INSTANCE;
             }
             // Kind 1 has no running guard, so every call starts a new check. The running state
             // itself goes to the follow-up callback.
-            b0_2 runningState = this.running;
+            SnapshotMutableState runningState = this.running;
             runningState.setValue(Boolean.TRUE);
             BootImageStatusChecker statusChecker = new BootImageStatusChecker(this.context, this.secondary, this.tertiary, null);
-            Y2.w_2.p(this.scope, null, statusChecker, 3).o(new ClearCacheCallback(this.context, runningState));
+            Y2.BuildersKt.launch(this.scope, null, statusChecker, 3).invokeOnCompletion(new ClearCacheCallback(this.context, runningState));
             return kotlin.Unit.INSTANCE;
         }
-        b0_2 secondaryState = this.secondary;
-        b0_2 runningState = this.running;
+        SnapshotMutableState secondaryState = this.secondary;
+        SnapshotMutableState runningState = this.running;
         // Same guard and state changes as the flash branch, but this one launches a restore job
         // instead.
         if (!((Boolean) runningState.getValue()).booleanValue()) {
@@ -72,7 +72,7 @@ public final class ActionStarter implements M2.a_2 {
             secondaryState.setValue(Boolean.FALSE);
             this.tertiary.setValue(Boolean.TRUE);
             BootRestoreLauncher bootRestoreLauncher = new BootRestoreLauncher(this.context, null);
-            Y2.w_2.p(this.scope, null, bootRestoreLauncher, 3).o(new RebootHandler(this.context, 1));
+            Y2.BuildersKt.launch(this.scope, null, bootRestoreLauncher, 3).invokeOnCompletion(new RebootHandler(this.context, 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.magisk;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -10,13 +10,13 @@ import android.widget.Toast;
  * patching. Both clear busy first. The message depends only on resultState, never on the received
  * argument.
  */
-public final class BackupResultHandler implements M2.c_2 {
+public final class BackupResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final b0_2 busy;
-    public final b0_2 resultState;
+    public final SnapshotMutableState busy;
+    public final SnapshotMutableState resultState;
     public final Context context;
 
-    public BackupResultHandler(Context context, b0_2 busy, b0_2 resultState, int kind) {
+    public BackupResultHandler(Context context, SnapshotMutableState busy, SnapshotMutableState resultState, int kind) {
         this.kind = kind;
         this.context = context;
         this.busy = busy;
@@ -24,7 +24,7 @@ public final class BackupResultHandler implements M2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         if (this.kind != 0) {
             this.busy.setValue(Boolean.FALSE);
             String message = ((Boolean) this.resultState.getValue()).booleanValue() ? "Patching completed" : "Patching failed, check log";

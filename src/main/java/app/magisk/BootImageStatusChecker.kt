@@ -1,6 +1,6 @@
 package app.magisk
 
-import N.b0_2
+import N.SnapshotMutableState
 import android.content.Context
 import app.compat.AppHostBase
 import app.compat.BootUtils
@@ -10,10 +10,10 @@ import kotlinx.coroutines.delay
 
 class BootImageStatusChecker(
     private val context: Context,
-    private val hasBootImageState: b0_2,
-    private val patchStatusState: b0_2
+    private val hasBootImageState: SnapshotMutableState,
+    private val patchStatusState: SnapshotMutableState
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(context: Context, hasBootImageState: b0_2, patchStatusState: b0_2, completion: Continuation<*>?) : this(context, hasBootImageState, patchStatusState)
+    constructor(context: Context, hasBootImageState: SnapshotMutableState, patchStatusState: SnapshotMutableState, completion: Continuation<*>?) : this(context, hasBootImageState, patchStatusState)
 
     override suspend fun invoke(scope: CoroutineScope) = check()
 

@@ -1,14 +1,14 @@
 package app.magisk;
 
-import K.g2_2;
-import K.l2;
-import K.m2_2;
-import N.p_2;
+import K.TextWidget;
+import K.Typography;
+import K.TypographyProvider;
+import N.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.layout.S_2;
+import ui.layout.RowScope;
 
 /**
  * Stateless content callback: the int kind alone picks the label, so one shared instance per kind
@@ -52,8 +52,8 @@ public final class ButtonAction implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        S_2 buttonScope = (S_2) obj;
-        p_2 composer = (p_2) obj2;
+        RowScope buttonScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         // obj3 must be a Number; anything else throws ClassCastException before any case runs.
         int changed = ((Number) obj3).intValue();
         // Each case either skips when the composer reports nothing changed, or emits the button's label.
@@ -63,85 +63,85 @@ public final class ButtonAction implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Mask 17 keeps bits 0 and 4. A value of 16 leaves 16, so the second test decides.
                 // Values 0, 1 or 17 leave something other than 16, so the label is always emitted.
-                if ((changed & 17) != 16 || !composer.z()) {
-                    // Kinds 0 to 4 read field h from the value looked up with m2_2.a; kinds 5 and
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    // Kinds 0 to 4 read field h from the value looked up with TypographyProvider.local; kinds 5 and
                     // above read field i instead.
-                    g2_2.b("Create backup", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
+                    TextWidget.text("Create backup", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).buttonStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    g2_2.b("Clear cache", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    TextWidget.text("Clear cache", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).buttonStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    g2_2.b("Prepare patch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    TextWidget.text("Prepare patch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).buttonStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    g2_2.b("Restore stock", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    TextWidget.text("Restore stock", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).buttonStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    g2_2.b("Flash patch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).h, composer, 6, 65534);
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    TextWidget.text("Flash patch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).buttonStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // Kinds 5, 6 and 8 produce identical output; only their kind value differs.
-                    g2_2.b("Reset", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
+                    TextWidget.text("Reset", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).labelStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    g2_2.b("Reset", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    TextWidget.text("Reset", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).labelStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    g2_2.b("Install JamesDSP Module", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    TextWidget.text("Install JamesDSP Module", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).labelStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    g2_2.b("Reset", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    TextWidget.text("Reset", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).labelStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    g2_2.b("Install JamesDSP Manager", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2_2.a)).i, composer, 6, 65534);
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    TextWidget.text("Install JamesDSP Manager", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyProvider.local)).labelStyle, composer, 6, 65534);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.magisk;
 
-import N.b0_2;
-import N.g0_2;
+import N.SnapshotMutableState;
+import N.SnapshotMutableLongState;
 
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
@@ -17,12 +17,12 @@ import app.files.FileOpener;
  */
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public final DownloadManager downloadManager;
-    public final g0_2 downloadIdState;
-    public final b0_2 filePathState;
-    public final b0_2 completedFlag;
-    public final b0_2 busyState;
+    public final SnapshotMutableLongState downloadIdState;
+    public final SnapshotMutableState filePathState;
+    public final SnapshotMutableState completedFlag;
+    public final SnapshotMutableState busyState;
 
-    public DownloadCompleteReceiver(DownloadManager downloadManager, g0_2 downloadIdState, b0_2 filePathState, b0_2 completedFlag, b0_2 busyState) {
+    public DownloadCompleteReceiver(DownloadManager downloadManager, SnapshotMutableLongState downloadIdState, SnapshotMutableState filePathState, SnapshotMutableState completedFlag, SnapshotMutableState busyState) {
         this.downloadManager = downloadManager;
         this.downloadIdState = downloadIdState;
         this.filePathState = filePathState;
@@ -37,7 +37,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         // Other actions are ignored. The cursor is opened and closed only inside this branch.
         if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction())) {
             DownloadManager.Query query = new DownloadManager.Query();
-            query.setFilterById(this.downloadIdState.g());
+            query.setFilterById(this.downloadIdState.getLongValue());
             Cursor cursor = this.downloadManager.query(query);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cursor, "query(...)");
             // An empty cursor, for example an unknown or removed id, gives no toast and changes no
@@ -52,7 +52,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                     // unchanged. busyState is cleared either way.
                     case DownloadManager.STATUS_SUCCESSFUL:
                         Toast.makeText(context, "Downloading finished!", Toast.LENGTH_SHORT).show();
-                        b0_2 pathState = this.filePathState;
+                        SnapshotMutableState pathState = this.filePathState;
                         if (!kotlin.jvm.internal.Intrinsics.areEqual((String) pathState.getValue(), "")) {
                             FileOpener.open(context, (String) pathState.getValue());
                             this.completedFlag.setValue(Boolean.TRUE);

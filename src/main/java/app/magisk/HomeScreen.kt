@@ -9,10 +9,10 @@ import app.compat.InstallerActions
 object HomeScreen {
     /** System Info: what the device reports, read once per visit. */
     @JvmStatic
-    fun content(modifier: Z.p_2, context: Context, prefs: SharedPreferences, composer: N.p_2, changed: Int) {
-        composer.U(-2041530104)
-        var lines = composer.I()
-        if (lines === N.l.a) {
+    fun content(modifier: Z.Modifier, context: Context, prefs: SharedPreferences, composer: N.Composer, changed: Int) {
+        composer.startRestartGroup(-2041530104)
+        var lines = composer.rememberedValue()
+        if (lines === N.SlotTable.Empty) {
             lines = listOf(
                 "Model: " + BootUtils.getSystemProperty("ro.product.vendor.model"),
                 "Android: " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")",
@@ -20,12 +20,12 @@ object HomeScreen {
                 "Slot: " + BootUtils.getSystemProperty("ro.boot.slot_suffix"),
                 "Root: " + if (InstallerActions.hasRoot()) "available" else "not available",
             )
-            composer.c0(lines)
+            composer.updateRememberedValue(lines)
         }
-        val style = (composer.k(K.m2_2.a) as K.l2).h
+        val style = (composer.consume(K.TypographyProvider.local) as K.Typography).buttonStyle
         for (line in lines as List<*>) {
-            K.g2_2.b(line as String, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 65534)
+            K.TextWidget.text(line as String, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 65534)
         }
-        composer.s()
+        composer.endRestartGroup()
     }
 }

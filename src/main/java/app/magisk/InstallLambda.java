@@ -7,12 +7,12 @@ import android.content.Context;
  * invocation.
  */
 public final class InstallLambda implements kotlin.jvm.functions.Function2 {
-    public final Z.p_2 modifier;
+    public final Z.Modifier modifier;
     public final Context context;
     public final app.download.InstallSource installSource;
-    public final M2.a_2 clickAction;
+    public final kotlin.jvm.functions.Function0 clickAction;
 
-    public InstallLambda(Z.p_2 modifier, Context context, app.download.InstallSource installSource, M2.a_2 clickAction, int flags) {
+    public InstallLambda(Z.Modifier modifier, Context context, app.download.InstallSource installSource, kotlin.jvm.functions.Function0 clickAction, int flags) {
         this.modifier = modifier;
         this.context = context;
         this.installSource = installSource;
@@ -22,9 +22,9 @@ public final class InstallLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a composer, otherwise the cast throws.
-        N.p_2 composer = (N.p_2) obj;
+        N.Composer composer = (N.Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = N.d_2.U(1);
+        int flags = N.ComposeUtils.updateChangedFlags(1);
         app.compat.InstallerActions.downloadsScreen(this.modifier, this.context, this.installSource, this.clickAction, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.compat.InstallerActions;
 
-public final class RebootHandler implements M2.c_2 {
+public final class RebootHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Context context;
 
@@ -17,7 +17,7 @@ public final class RebootHandler implements M2.c_2 {
      * Issues "reboot" whether or not a throwable is passed; kind is never read.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         InstallerActions.runCommand(this.context, "reboot");
         return kotlin.Unit.INSTANCE;

@@ -3,25 +3,25 @@ package app.magisk
 import android.app.DownloadManager
 import android.content.Context
 import android.content.IntentFilter
-import N.b0_2
-import N.g0_2
+import N.SnapshotMutableState
+import N.SnapshotMutableLongState
 import app.compat.BootUtils
 import app.ui.RootAccessTask
 
 object RootSection {
     @JvmStatic
-    fun setBusy(state: b0_2, busy: Boolean) {
+    fun setBusy(state: SnapshotMutableState, busy: Boolean) {
         state.value = busy
     }
 
     @JvmStatic
-    fun isSuccess(state: b0_2): Boolean = state.value == true
+    fun isSuccess(state: SnapshotMutableState): Boolean = state.value == true
 
-    private fun <T> remember(composer: N.p_2, init: () -> T): T {
-        var value = composer.I()
-        if (value === N.l.a) {
+    private fun <T> remember(composer: N.Composer, init: () -> T): T {
+        var value = composer.rememberedValue()
+        if (value === N.SlotTable.Empty) {
             value = init()
-            composer.c0(value)
+            composer.updateRememberedValue(value)
         }
         @Suppress("UNCHECKED_CAST")
         return value as T
@@ -32,16 +32,16 @@ object RootSection {
      * time while busy; the download's completion comes through DownloadCompleteReceiver.
      */
     @JvmStatic
-    fun content(modifier: Z.p_2, context: Context, composer: N.p_2) {
-        composer.U(-1537006424)
-        val scope = remember(composer) { N.x_2(N.d_2.z(composer)) }.d
-        val busy = remember(composer) { b0_2(false) }
-        val hasBootImage = remember(composer) { b0_2(BootUtils.hasBootImage(context)) }
-        val patched = remember(composer) { b0_2(BootUtils.isPatched(context)) }
-        val magiskInstalled = remember(composer) { b0_2(false) }
-        val path = remember(composer) { b0_2("") }
-        val downloadId = remember(composer) { g0_2(0L) }
-        N.d_2.d(context, downloadId, {
+    fun content(modifier: Z.Modifier, context: Context, composer: N.Composer) {
+        composer.startRestartGroup(-1537006424)
+        val scope = remember(composer) { N.RememberedCoroutineScope(N.ComposeUtils.rememberCoroutineContext(composer)) }.coroutineScope
+        val busy = remember(composer) { SnapshotMutableState(false) }
+        val hasBootImage = remember(composer) { SnapshotMutableState(BootUtils.hasBootImage(context)) }
+        val patched = remember(composer) { SnapshotMutableState(BootUtils.isPatched(context)) }
+        val magiskInstalled = remember(composer) { SnapshotMutableState(false) }
+        val path = remember(composer) { SnapshotMutableState("") }
+        val downloadId = remember(composer) { SnapshotMutableLongState(0L) }
+        N.ComposeUtils.DisposableEffect(context, downloadId, {
             val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val receiver = DownloadCompleteReceiver(manager, downloadId, path, magiskInstalled, busy)
             context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
@@ -49,23 +49,23 @@ object RootSection {
             unregister
         }, composer)
 
-        val style = (composer.k(K.m2_2.a) as K.l2).h
+        val style = (composer.consume(K.TypographyProvider.local) as K.Typography).buttonStyle
         val status = listOf(
             if (busy.value == true) "Working..." else "",
             "Boot image backed up: " + if (hasBootImage.value == true) "yes" else "no",
             "Patched image ready: " + if (patched.value == true) "yes" else "no",
         )
         for (line in status.filter { it.isNotEmpty() }) {
-            K.g2_2.b(line, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 65534)
+            K.TextWidget.text(line, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 65534)
         }
-        fun button(onClick: M2.a_2, content: Any) =
-            K.f0_2.a(onClick, modifier, true, null, null, null, null, null, content as? V.a_2 ?: V.a_2(-1, false, content), composer, 0, 510)
+        fun button(onClick: () -> Any?, content: Any) =
+            K.ButtonKt.Button(onClick, modifier, true, null, null, null, null, null, content as? V.ComposableLambda ?: V.ComposableLambda(-1, false, content), composer, 0, 510)
         button(RootAccessTask(scope, busy, context, path, downloadId), ButtonContent(1, magiskInstalled))
         button(PatchStarter(scope, busy, context, hasBootImage, 0), PatchButtons.createBackup)
         button(PatchStarter(scope, busy, context, patched, 1), PatchButtons.preparePatch)
         button(ActionStarter(scope, busy, patched, hasBootImage, context, 2), PatchButtons.flashPatch)
         button(ActionStarter(scope, busy, patched, hasBootImage, context, 0), PatchButtons.restoreStock)
         button(ActionStarter(scope, busy, context, hasBootImage, patched), PatchButtons.clearCache)
-        composer.s()
+        composer.endRestartGroup()
     }
 }

@@ -16,14 +16,14 @@ object SettingsScreens {
     /** The switches: skip boot animation, JamesDSP, and the speaker volume patch when onSpeakerPatch is given. */
     @JvmStatic
     fun settingsContent(
-        modifier: Z.p_2, context: Context, skipBootAnimation: Boolean, jdspEnabled: Boolean, speakerPatchEnabled: Boolean,
-        onSkipBootAnimation: M2.c_2, onJdsp: M2.c_2, onSpeakerPatch: M2.c_2?, composer: N.p_2, changed: Int,
+        modifier: Z.Modifier, context: Context, skipBootAnimation: Boolean, jdspEnabled: Boolean, speakerPatchEnabled: Boolean,
+        onSkipBootAnimation: (Any?) -> Any?, onJdsp: (Any?) -> Any?, onSpeakerPatch: ((Any?) -> Any?)?, composer: N.Composer, changed: Int,
     ) {
-        composer.U(-1866270312)
+        composer.startRestartGroup(-1866270312)
         K.SwitchKt.Switch(skipBootAnimation, onSkipBootAnimation, "Skip boot animation", composer)
         K.SwitchKt.Switch(jdspEnabled, onJdsp, "JamesDSP", composer)
         if (onSpeakerPatch != null) K.SwitchKt.Switch(speakerPatchEnabled, onSpeakerPatch, "Speaker volume patch", composer)
-        composer.s()?.let { it.d = SettingsContentCallback(modifier, context, skipBootAnimation, jdspEnabled, speakerPatchEnabled, onSkipBootAnimation, onJdsp, onSpeakerPatch, changed) }
+        composer.endRestartGroup()?.let { it.block = SettingsContentCallback(modifier, context, skipBootAnimation, jdspEnabled, speakerPatchEnabled, onSkipBootAnimation, onJdsp, onSpeakerPatch, changed) }
     }
 
     /** The JamesDSP Manager entry of the shipped downloads list, with its file name. */

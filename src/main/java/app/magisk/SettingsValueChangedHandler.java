@@ -1,6 +1,6 @@
 package app.magisk;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,14 +13,14 @@ import app.ui.VolumePrefs;
  * default steps. Kind 2 takes a Boolean for skipping the boot animation. Any other kind takes a
  * speed label. settingsState is cast to a callback for kinds 0 to 2 and to a Ref.FloatRef otherwise.
  */
-public final class SettingsValueChangedHandler implements M2.c_2 {
+public final class SettingsValueChangedHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SharedPreferences preferences;
     public final Context context;
     public final Object settingsState;
-    public final b0_2 summaryState;
+    public final SnapshotMutableState summaryState;
 
-    public SettingsValueChangedHandler(SharedPreferences prefs, Context context, Object settingsState, b0_2 summaryState, int kind) {
+    public SettingsValueChangedHandler(SharedPreferences prefs, Context context, Object settingsState, SnapshotMutableState summaryState, int kind) {
         this.kind = kind;
         this.preferences = prefs;
         this.context = context;
@@ -29,10 +29,10 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VolumePrefs volumePrefs = VolumePrefs.INSTANCE;
-        b0_2 summary = this.summaryState;
+        SnapshotMutableState summary = this.summaryState;
         Object target = this.settingsState;
         Context context = this.context;
         SharedPreferences sharedPreferences = this.preferences;
@@ -52,7 +52,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                     InstallerActions.applyVolumeSteps(context, steps);
                     // The callback is notified only with root.
                     if (InstallerActions.hasRoot()) {
-                        ((M2.c_2) target).m(Boolean.FALSE);
+                        ((kotlin.jvm.functions.Function1) target).invoke(Boolean.FALSE);
                         return unit;
                     } else {
                         return unit;
@@ -68,7 +68,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                     // Shows the default steps just saved under "volumeSteps".
                     String summaryText = String.valueOf(sharedPreferences.getInt("volumeSteps", 15));
                     summary.setValue(summaryText);
-                    ((M2.c_2) target).m(Boolean.FALSE);
+                    ((kotlin.jvm.functions.Function1) target).invoke(Boolean.FALSE);
                     return unit;
                 } catch (Exception exception) {
                     return unit;
@@ -83,7 +83,7 @@ public final class SettingsValueChangedHandler implements M2.c_2 {
                 editor.putBoolean("skipBootAnimation", booleanValue);
                 editor.apply();
                 volumePrefs.refresh(context);
-                ((M2.c_2) target).m(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) target).invoke(Boolean.FALSE);
                 return unit;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");

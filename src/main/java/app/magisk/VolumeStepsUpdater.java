@@ -1,6 +1,6 @@
 package app.magisk;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,15 +12,15 @@ import app.ui.VolumePrefs;
  * Reset action for a volume-steps setting. Kind 0 saves defaultSteps as the current steps and
  * applies it. Any other kind saves it as the default.
  */
-public final class VolumeStepsUpdater implements M2.a_2 {
+public final class VolumeStepsUpdater implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SharedPreferences preferences;
     public final int defaultSteps;
     public final Context context;
-    public final M2.c_2 onResult;
-    public final b0_2 summaryState;
+    public final kotlin.jvm.functions.Function1 onResult;
+    public final SnapshotMutableState summaryState;
 
-    public VolumeStepsUpdater(SharedPreferences sharedPreferences, int defaultSteps, Context context, M2.c_2 onResult, b0_2 summaryState, int kind) {
+    public VolumeStepsUpdater(SharedPreferences sharedPreferences, int defaultSteps, Context context, kotlin.jvm.functions.Function1 onResult, SnapshotMutableState summaryState, int kind) {
         this.kind = kind;
         this.preferences = sharedPreferences;
         this.defaultSteps = defaultSteps;
@@ -30,11 +30,11 @@ public final class VolumeStepsUpdater implements M2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         VolumePrefs volumePrefs = VolumePrefs.INSTANCE;
-        b0_2 summary = this.summaryState;
-        M2.c_2 callback = this.onResult;
+        SnapshotMutableState summary = this.summaryState;
+        kotlin.jvm.functions.Function1 callback = this.onResult;
         Context context = this.context;
         int steps = this.defaultSteps;
         SharedPreferences prefs = this.preferences;
@@ -46,7 +46,7 @@ public final class VolumeStepsUpdater implements M2.a_2 {
                 volumePrefs.refresh(context);
                 String summaryText = String.valueOf(prefs.getInt("volumeSteps", steps));
                 summary.setValue(summaryText);
-                callback.m(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return kotlinUnit;
             } catch (Exception exception) {
                 return kotlinUnit;
@@ -61,7 +61,7 @@ public final class VolumeStepsUpdater implements M2.a_2 {
                 // Without root the callback is not notified, although preferences and the summary
                 // have already changed.
                 if (InstallerActions.hasRoot()) {
-                    callback.m(Boolean.FALSE);
+                    callback.invoke(Boolean.FALSE);
                     return kotlinUnit;
                 } else {
                     return kotlinUnit;

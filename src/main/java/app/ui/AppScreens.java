@@ -2,22 +2,22 @@ package app.ui;
 
 import B2.C_2;
 
-import K.F0_2;
-import K.g2_2;
-import K.l2;
-import K.m2_2;
+import K.IconKt;
+import K.TextWidget;
+import K.Typography;
+import K.TypographyProvider;
 
-import N.n0_2;
+import N.PathBuilder;
 
-import g0.E_2;
-import g0.K_2;
+import g0.ColorKt;
+import g0.SolidColor;
 
 import java.util.ArrayList;
 
-import l0.G_2;
+import l0.BlendMode;
 
 // Composable content for the app's icons and labels, chosen by index.
-public final class AppScreens implements M2.e_2 {
+public final class AppScreens implements kotlin.jvm.functions.Function2 {
     /**
      * Each constant fixes the index that l() switches on. REBOOT_TEXT's 11, and any index outside
      * 0 to 10, takes the default branch.
@@ -41,20 +41,20 @@ public final class AppScreens implements M2.e_2 {
     }
 
     /**
-     * obj must be an N.p_2 and p a Number, or the casts throw ClassCastException. Every branch
+     * obj must be an N.Composer and p a Number, or the casts throw ClassCastException. Every branch
      * ends by returning kotlin.Unit.INSTANCE, whatever it emitted.
      */
     @Override
-    public final Object l(Object obj, Object p) {
+    public final Object invoke(Object obj, Object p) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
-                N.p_2 composer = (N.p_2) obj;
-                // The body runs unless the low two bits of p equal 2 and z() returns true; in that
-                // case only N() is called. For p = 6, 6 & 3 = 2, so z() decides. For p = 1, 1 & 3
+                N.Composer composer = (N.Composer) obj;
+                // The body runs unless the low two bits of p equal 2 and isSkipping() returns true; in that
+                // case only skipToGroupEnd() is called. For p = 6, 6 & 3 = 2, so isSkipping() decides. For p = 1, 1 & 3
                 // = 1, so the body runs regardless. Every case below repeats this test.
-                if ((((Number) p).intValue() & 3) != 2 || !composer.z()) {
-                    l0.f_2 value = C_2.d;
+                if ((((Number) p).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    l0.ImageVector value = C_2.d;
                     // The vector is built only on a call that finds C_2.d null, then stored there
                     // and read back on later calls. The other icons cache in P2.a_2.b, P2.a_2.a_3,
                     // C_2.e and a.a_2.e. If two icons shared one field, whichever was built first
@@ -62,271 +62,271 @@ public final class AppScreens implements M2.e_2 {
                     if (value == null) {
                         // All five icons in this class pass the same four 24.0f values and the
                         // same trailing 0L, 0, false, 96; only the name string differs.
-                        l0.e_2 imageVectorBuilder = new l0.e_2("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode = G_2.a;
-                        K_2 solidColor = new K_2(g0.q_2.b);
-                        n0_2 pathBuilder = new n0_2(2);
-                        pathBuilder.g(22.7f, 19.0f);
-                        // arrayList is the same object as pathBuilder.d, the list later handed to
-                        // l0.e_2.a. The u_2 entries added here land in it at this exact point in
+                        l0.ImageVectorBuilder imageVectorBuilder = new l0.ImageVectorBuilder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int blendMode = BlendMode.SrcIn;
+                        SolidColor solidColor = new SolidColor(g0.Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(2);
+                        pathBuilder.moveTo(22.7f, 19.0f);
+                        // arrayList is the same object as pathBuilder.nodes, the list later handed to
+                        // l0.ImageVectorBuilder.addPath. The PathPoint entries added here land in it at this exact point in
                         // the sequence, so moving an add reorders the path.
-                        ArrayList arrayList = pathBuilder.d;
-                        arrayList.add(new l0.u_2(-9.1f, -9.1f));
-                        pathBuilder.d(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f);
-                        pathBuilder.d(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f);
-                        pathBuilder.f(9.0f, 6.0f);
-                        pathBuilder.f(6.0f, 9.0f);
-                        pathBuilder.f(1.6f, 4.7f);
-                        pathBuilder.c(0.4f, 7.1f, 0.9f, 10.1f, 2.9f, 12.1f);
-                        pathBuilder.d(1.9f, 1.9f, 4.6f, 2.4f, 6.9f, 1.5f);
-                        arrayList.add(new l0.u_2(9.1f, 9.1f));
-                        pathBuilder.d(0.4f, 0.4f, 1.0f, 0.4f, 1.4f, 0.0f);
-                        arrayList.add(new l0.u_2(2.3f, -2.3f));
-                        pathBuilder.d(0.5f, -0.4f, 0.5f, -1.1f, 0.1f, -1.4f);
+                        ArrayList arrayList = pathBuilder.nodes;
+                        arrayList.add(new l0.PathPoint(-9.1f, -9.1f));
+                        pathBuilder.curveToRelative(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f);
+                        pathBuilder.curveToRelative(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f);
+                        pathBuilder.lineTo(9.0f, 6.0f);
+                        pathBuilder.lineTo(6.0f, 9.0f);
+                        pathBuilder.lineTo(1.6f, 4.7f);
+                        pathBuilder.curveTo(0.4f, 7.1f, 0.9f, 10.1f, 2.9f, 12.1f);
+                        pathBuilder.curveToRelative(1.9f, 1.9f, 4.6f, 2.4f, 6.9f, 1.5f);
+                        arrayList.add(new l0.PathPoint(9.1f, 9.1f));
+                        pathBuilder.curveToRelative(0.4f, 0.4f, 1.0f, 0.4f, 1.4f, 0.0f);
+                        arrayList.add(new l0.PathPoint(2.3f, -2.3f));
+                        pathBuilder.curveToRelative(0.5f, -0.4f, 0.5f, -1.1f, 0.1f, -1.4f);
                         // Each group of builder calls in these icons ends with b(), and the next
                         // group starts with g(...).
-                        pathBuilder.b();
-                        l0.e_2.a(imageVectorBuilder, arrayList, solidColor);
-                        value = imageVectorBuilder.b();
+                        pathBuilder.close();
+                        l0.ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
+                        value = imageVectorBuilder.build();
                         C_2.d = value;
                     }
                     // Cases 1, 3, 7 and 10 use this same argument pattern: an empty string with
                     // flags 48 and 12. Only case 5 puts a non-empty string in that slot.
-                    F0_2.a(value, "", null, 0L, composer, 48, 12);
+                    IconKt.Icon(value, "", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                N.p_2 composer2 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer2.z()) {
-                    l0.f_2 value2 = P2.a_2.b;
+                N.Composer composer2 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    l0.ImageVector value2 = P2.a_2.b;
                     if (value2 == null) {
-                        l0.e_2 imageVectorBuilder2 = new l0.e_2("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode2 = G_2.a;
-                        K_2 solidColor2 = new K_2(g0.q_2.b);
-                        n0_2 pathBuilder2 = new n0_2(2);
+                        l0.ImageVectorBuilder imageVectorBuilder2 = new l0.ImageVectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int blendMode2 = BlendMode.SrcIn;
+                        SolidColor solidColor2 = new SolidColor(g0.Color.Black);
+                        PathBuilder pathBuilder2 = new PathBuilder(2);
                         // These first six calls, starting from (12, 2), are identical to the first
                         // six in case 3.
-                        pathBuilder2.g(12.0f, 2.0f);
-                        pathBuilder2.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder2.i(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder2.i(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder2.h(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder2.b();
-                        pathBuilder2.g(13.0f, 17.0f);
-                        pathBuilder2.e(-2.0f);
-                        pathBuilder2.k(-6.0f);
-                        pathBuilder2.e(2.0f);
-                        pathBuilder2.k(6.0f);
-                        pathBuilder2.b();
-                        pathBuilder2.g(13.0f, 9.0f);
-                        pathBuilder2.e(-2.0f);
-                        pathBuilder2.f(11.0f, 7.0f);
-                        pathBuilder2.e(2.0f);
-                        pathBuilder2.k(2.0f);
-                        pathBuilder2.b();
-                        l0.e_2.a(imageVectorBuilder2, pathBuilder2.d, solidColor2);
-                        value2 = imageVectorBuilder2.b();
+                        pathBuilder2.moveTo(12.0f, 2.0f);
+                        pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(13.0f, 17.0f);
+                        pathBuilder2.horizontalLineToRelative(-2.0f);
+                        pathBuilder2.verticalLineToRelative(-6.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineToRelative(6.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(13.0f, 9.0f);
+                        pathBuilder2.horizontalLineToRelative(-2.0f);
+                        pathBuilder2.lineTo(11.0f, 7.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.close();
+                        l0.ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
+                        value2 = imageVectorBuilder2.build();
                         P2.a_2.b = value2;
                     }
-                    F0_2.a(value2, "", null, 0L, composer2, 48, 12);
+                    IconKt.Icon(value2, "", null, 0L, composer2, 48, 12);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                N.p_2 composer3 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer3.z()) {
-                    // Case 7 passes the same P2.a_2.y() result with "" and 0L. This case instead
-                    // passes "Reboot", E_2.d(0, 200, 0) and the flags 3120 and 4.
-                    F0_2.a(P2.a_2.y(), "Reboot", null, E_2.d(0, 200, 0), composer3, 3120, 4);
+                N.Composer composer3 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                    // Case 7 passes the same P2.a_2.refreshIcon() result with "" and 0L. This case instead
+                    // passes "Reboot", ColorKt.Color(0, 200, 0) and the flags 3120 and 4.
+                    IconKt.Icon(P2.a_2.refreshIcon(), "Reboot", null, ColorKt.Color(0, 200, 0), composer3, 3120, 4);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                N.p_2 composer4 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer4.z()) {
-                    l0.f_2 value3 = P2.a_2.a_3;
+                N.Composer composer4 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                    l0.ImageVector value3 = P2.a_2.a_3;
                     if (value3 == null) {
-                        l0.e_2 imageVectorBuilder3 = new l0.e_2("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode3 = G_2.a;
-                        K_2 solidColor3 = new K_2(g0.q_2.b);
-                        n0_2 pathBuilder3 = new n0_2(2);
-                        pathBuilder3.g(12.0f, 2.0f);
-                        pathBuilder3.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder3.i(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder3.i(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder3.h(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder3.b();
-                        pathBuilder3.g(12.0f, 6.0f);
-                        pathBuilder3.d(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
-                        pathBuilder3.h(13.93f, 13.0f, 12.0f, 13.0f);
-                        pathBuilder3.i(-3.5f, -1.57f, -3.5f, -3.5f);
-                        pathBuilder3.h(10.07f, 6.0f, 12.0f, 6.0f);
-                        pathBuilder3.b();
-                        pathBuilder3.g(12.0f, 20.0f);
-                        pathBuilder3.d(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
-                        pathBuilder3.c(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
-                        pathBuilder3.i(4.45f, 0.8f, 6.14f, 2.12f);
-                        pathBuilder3.c(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
-                        pathBuilder3.b();
-                        l0.e_2.a(imageVectorBuilder3, pathBuilder3.d, solidColor3);
-                        value3 = imageVectorBuilder3.b();
+                        l0.ImageVectorBuilder imageVectorBuilder3 = new l0.ImageVectorBuilder("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int blendMode3 = BlendMode.SrcIn;
+                        SolidColor solidColor3 = new SolidColor(g0.Color.Black);
+                        PathBuilder pathBuilder3 = new PathBuilder(2);
+                        pathBuilder3.moveTo(12.0f, 2.0f);
+                        pathBuilder3.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder3.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder3.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder3.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(12.0f, 6.0f);
+                        pathBuilder3.curveToRelative(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
+                        pathBuilder3.reflectiveCurveTo(13.93f, 13.0f, 12.0f, 13.0f);
+                        pathBuilder3.reflectiveCurveToRelative(-3.5f, -1.57f, -3.5f, -3.5f);
+                        pathBuilder3.reflectiveCurveTo(10.07f, 6.0f, 12.0f, 6.0f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(12.0f, 20.0f);
+                        pathBuilder3.curveToRelative(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
+                        pathBuilder3.curveTo(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
+                        pathBuilder3.reflectiveCurveToRelative(4.45f, 0.8f, 6.14f, 2.12f);
+                        pathBuilder3.curveTo(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
+                        pathBuilder3.close();
+                        l0.ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, solidColor3);
+                        value3 = imageVectorBuilder3.build();
                         P2.a_2.a_3 = value3;
                     }
-                    F0_2.a(value3, "", null, 0L, composer4, 48, 12);
+                    IconKt.Icon(value3, "", null, 0L, composer4, 48, 12);
                     break;
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                N.p_2 composer5 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer5.z()) {
-                    // Every text case reads the m field from composer.k(m2_2.a) on each call, and
-                    // the cast throws if that value is not an l2. The text cases share the flags 6
+                N.Composer composer5 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer5.isSkipping()) {
+                    // Every text case reads the m field from composer.consume(TypographyProvider.local) on each call, and
+                    // the cast throws if that value is not an Typography. The text cases share the flags 6
                     // and 65534; 65534 is 0xFFFE, which has every bit but bit 0 set.
-                    g2_2.b("EZ Root", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer5.k(m2_2.a)).m, composer5, 6, 65534);
+                    TextWidget.text("EZ Root", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyProvider.local)).titleStyle, composer5, 6, 65534);
                     break;
                 } else {
-                    composer5.N();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                N.p_2 composer6 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer6.z()) {
+                N.Composer composer6 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer6.isSkipping()) {
                     // Checked and stored the same way as C_2.d in case 0, but in its own field.
-                    l0.f_2 value4 = C_2.e;
+                    l0.ImageVector value4 = C_2.e;
                     if (value4 == null) {
-                        l0.e_2 imageVectorBuilder4 = new l0.e_2("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode4 = G_2.a;
-                        K_2 solidColor4 = new K_2(g0.q_2.b);
-                        n0_2 pathBuilder4 = new n0_2(2);
-                        pathBuilder4.g(3.0f, 18.0f);
-                        pathBuilder4.e(18.0f);
-                        pathBuilder4.k(-2.0f);
-                        pathBuilder4.f(3.0f, 16.0f);
-                        pathBuilder4.k(2.0f);
-                        pathBuilder4.b();
-                        pathBuilder4.g(3.0f, 13.0f);
-                        pathBuilder4.e(18.0f);
-                        pathBuilder4.k(-2.0f);
-                        pathBuilder4.f(3.0f, 11.0f);
-                        pathBuilder4.k(2.0f);
-                        pathBuilder4.b();
-                        pathBuilder4.g(3.0f, 6.0f);
-                        pathBuilder4.k(2.0f);
-                        pathBuilder4.e(18.0f);
-                        pathBuilder4.f(21.0f, 6.0f);
-                        pathBuilder4.f(3.0f, 6.0f);
-                        pathBuilder4.b();
-                        l0.e_2.a(imageVectorBuilder4, pathBuilder4.d, solidColor4);
-                        value4 = imageVectorBuilder4.b();
+                        l0.ImageVectorBuilder imageVectorBuilder4 = new l0.ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int blendMode4 = BlendMode.SrcIn;
+                        SolidColor solidColor4 = new SolidColor(g0.Color.Black);
+                        PathBuilder pathBuilder4 = new PathBuilder(2);
+                        pathBuilder4.moveTo(3.0f, 18.0f);
+                        pathBuilder4.horizontalLineToRelative(18.0f);
+                        pathBuilder4.verticalLineToRelative(-2.0f);
+                        pathBuilder4.lineTo(3.0f, 16.0f);
+                        pathBuilder4.verticalLineToRelative(2.0f);
+                        pathBuilder4.close();
+                        pathBuilder4.moveTo(3.0f, 13.0f);
+                        pathBuilder4.horizontalLineToRelative(18.0f);
+                        pathBuilder4.verticalLineToRelative(-2.0f);
+                        pathBuilder4.lineTo(3.0f, 11.0f);
+                        pathBuilder4.verticalLineToRelative(2.0f);
+                        pathBuilder4.close();
+                        pathBuilder4.moveTo(3.0f, 6.0f);
+                        pathBuilder4.verticalLineToRelative(2.0f);
+                        pathBuilder4.horizontalLineToRelative(18.0f);
+                        pathBuilder4.lineTo(21.0f, 6.0f);
+                        pathBuilder4.lineTo(3.0f, 6.0f);
+                        pathBuilder4.close();
+                        l0.ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder4.nodes, solidColor4);
+                        value4 = imageVectorBuilder4.build();
                         C_2.e = value4;
                     }
-                    F0_2.a(value4, "Menu", null, 0L, composer6, 48, 12);
+                    IconKt.Icon(value4, "Menu", null, 0L, composer6, 48, 12);
                     break;
                 } else {
-                    composer6.N();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
-                N.p_2 composer7 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer7.z()) {
-                    g2_2.b("Tweaks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer7.k(m2_2.a)).m, composer7, 6, 65534);
+                N.Composer composer7 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer7.isSkipping()) {
+                    TextWidget.text("Tweaks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyProvider.local)).titleStyle, composer7, 6, 65534);
                     break;
                 } else {
-                    composer7.N();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
-                N.p_2 composer8 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer8.z()) {
-                    F0_2.a(P2.a_2.y(), "", null, 0L, composer8, 48, 12);
+                N.Composer composer8 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer8.isSkipping()) {
+                    IconKt.Icon(P2.a_2.refreshIcon(), "", null, 0L, composer8, 48, 12);
                     break;
                 } else {
-                    composer8.N();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
-                N.p_2 composer9 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer9.z()) {
-                    g2_2.b("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer9.k(m2_2.a)).m, composer9, 6, 65534);
+                N.Composer composer9 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer9.isSkipping()) {
+                    TextWidget.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyProvider.local)).titleStyle, composer9, 6, 65534);
                     break;
                 } else {
-                    composer9.N();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
-                N.p_2 composer10 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer10.z()) {
-                    g2_2.b("System Info", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer10.k(m2_2.a)).m, composer10, 6, 65534);
+                N.Composer composer10 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer10.isSkipping()) {
+                    TextWidget.text("System Info", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyProvider.local)).titleStyle, composer10, 6, 65534);
                     break;
                 } else {
-                    composer10.N();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
-                N.p_2 composer11 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer11.z()) {
-                    l0.f_2 value5 = a.a_2.e;
+                N.Composer composer11 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer11.isSkipping()) {
+                    l0.ImageVector value5 = a.a_2.e;
                     if (value5 == null) {
-                        l0.e_2 imageVectorBuilder5 = new l0.e_2("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode5 = G_2.a;
-                        K_2 solidColor5 = new K_2(g0.q_2.b);
-                        n0_2 pathBuilder5 = new n0_2(2);
-                        pathBuilder5.g(18.0f, 8.0f);
-                        pathBuilder5.e(-1.0f);
-                        pathBuilder5.f(17.0f, 6.0f);
-                        pathBuilder5.d(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                        pathBuilder5.h(7.0f, 3.24f, 7.0f, 6.0f);
-                        pathBuilder5.k(2.0f);
-                        pathBuilder5.f(6.0f, 8.0f);
-                        pathBuilder5.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder5.k(10.0f);
-                        pathBuilder5.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder5.e(12.0f);
-                        pathBuilder5.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder5.f(20.0f, 10.0f);
-                        pathBuilder5.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder5.b();
-                        pathBuilder5.g(12.0f, 17.0f);
-                        pathBuilder5.d(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                        pathBuilder5.i(0.9f, -2.0f, 2.0f, -2.0f);
-                        pathBuilder5.i(2.0f, 0.9f, 2.0f, 2.0f);
-                        pathBuilder5.i(-0.9f, 2.0f, -2.0f, 2.0f);
-                        pathBuilder5.b();
-                        pathBuilder5.g(15.1f, 8.0f);
-                        pathBuilder5.f(8.9f, 8.0f);
-                        pathBuilder5.f(8.9f, 6.0f);
-                        pathBuilder5.d(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
-                        pathBuilder5.d(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                        pathBuilder5.k(2.0f);
-                        pathBuilder5.b();
-                        l0.e_2.a(imageVectorBuilder5, pathBuilder5.d, solidColor5);
-                        value5 = imageVectorBuilder5.b();
+                        l0.ImageVectorBuilder imageVectorBuilder5 = new l0.ImageVectorBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int blendMode5 = BlendMode.SrcIn;
+                        SolidColor solidColor5 = new SolidColor(g0.Color.Black);
+                        PathBuilder pathBuilder5 = new PathBuilder(2);
+                        pathBuilder5.moveTo(18.0f, 8.0f);
+                        pathBuilder5.horizontalLineToRelative(-1.0f);
+                        pathBuilder5.lineTo(17.0f, 6.0f);
+                        pathBuilder5.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                        pathBuilder5.reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f);
+                        pathBuilder5.verticalLineToRelative(2.0f);
+                        pathBuilder5.lineTo(6.0f, 8.0f);
+                        pathBuilder5.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder5.verticalLineToRelative(10.0f);
+                        pathBuilder5.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder5.horizontalLineToRelative(12.0f);
+                        pathBuilder5.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder5.lineTo(20.0f, 10.0f);
+                        pathBuilder5.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder5.close();
+                        pathBuilder5.moveTo(12.0f, 17.0f);
+                        pathBuilder5.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathBuilder5.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder5.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                        pathBuilder5.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                        pathBuilder5.close();
+                        pathBuilder5.moveTo(15.1f, 8.0f);
+                        pathBuilder5.lineTo(8.9f, 8.0f);
+                        pathBuilder5.lineTo(8.9f, 6.0f);
+                        pathBuilder5.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
+                        pathBuilder5.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                        pathBuilder5.verticalLineToRelative(2.0f);
+                        pathBuilder5.close();
+                        l0.ImageVectorBuilder.addPath(imageVectorBuilder5, pathBuilder5.nodes, solidColor5);
+                        value5 = imageVectorBuilder5.build();
                         a.a_2.e = value5;
                     }
-                    F0_2.a(value5, "", null, 0L, composer11, 48, 12);
+                    IconKt.Icon(value5, "", null, 0L, composer11, 48, 12);
                     break;
                 } else {
-                    composer11.N();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             // Reached by index 11 and by any index outside 0 to 10, so an unlisted index shows
             // "Reboot" text.
             default:
-                N.p_2 composer12 = (N.p_2) obj;
-                if ((((Number) p).intValue() & 3) != 2 || !composer12.z()) {
-                    g2_2.b("Reboot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer12.k(m2_2.a)).m, composer12, 6, 65534);
+                N.Composer composer12 = (N.Composer) obj;
+                if ((((Number) p).intValue() & 3) != 2 || !composer12.isSkipping()) {
+                    TextWidget.text("Reboot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(TypographyProvider.local)).titleStyle, composer12, 6, 65534);
                     break;
                 } else {
-                    composer12.N();
+                    composer12.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import app.magisk.RootSection;
 
@@ -11,25 +11,25 @@ import android.widget.Toast;
  * Mode 0 takes two state holders, and mode 1 takes a Context and a state. target holds a different
  * type in each mode.
  */
-public final class ClearCacheCallback implements M2.c_2 {
+public final class ClearCacheCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final b0_2 cacheState;
+    public final SnapshotMutableState cacheState;
     public final Object target;
 
-    public ClearCacheCallback(b0_2 state, b0_2 updateDialog) {
+    public ClearCacheCallback(SnapshotMutableState state, SnapshotMutableState updateDialog) {
         this.mode = 0;
         this.cacheState = state;
         this.target = updateDialog;
     }
 
-    public ClearCacheCallback(Context ctx, b0_2 state) {
+    public ClearCacheCallback(Context ctx, SnapshotMutableState state) {
         this.mode = 1;
         this.target = ctx;
         this.cacheState = state;
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         switch (this.mode) {
             case 0:
                 Boolean show = (Boolean) value;
@@ -37,7 +37,7 @@ public final class ClearCacheCallback implements M2.c_2 {
                 // only reaches target.
                 AppFlags.rebootNeeded = true;
                 this.cacheState.setValue(true);
-                ((b0_2) this.target).setValue(show);
+                ((SnapshotMutableState) this.target).setValue(show);
                 return kotlin.Unit.INSTANCE;
             default:
                 // The busy flag is cleared before the toast is shown.

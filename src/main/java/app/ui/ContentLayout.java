@@ -1,26 +1,26 @@
 package app.ui;
 
-import K.k1_2;
-import K.l0_2;
+import K.NavigationDrawerKt;
+import K.DrawerState;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
-import g0.E_2;
+import g0.ColorKt;
 
 /**
  * Composable body called with (composer, changed).
  */
-public final class ContentLayout implements M2.e_2 {
-    public final Z.p_2 modifier;
-    public final L1.A_2 navigator;
-    public final d3.d_2 viewModel;
-    public final l0_2 session;
+public final class ContentLayout implements kotlin.jvm.functions.Function2 {
+    public final Z.Modifier modifier;
+    public final L1.NavHostController navigator;
+    public final d3.ContextScope viewModel;
+    public final DrawerState session;
     public final String label;
-    public final b0_2 titleState;
-    public final b0_2 rebootDialog;
-    public final b0_2 rootPrompt;
+    public final SnapshotMutableState titleState;
+    public final SnapshotMutableState rebootDialog;
+    public final SnapshotMutableState rootPrompt;
 
-    public ContentLayout(l0_2 session, L1.A_2 navigator, b0_2 titleState, b0_2 rebootDialog, b0_2 rootPrompt, Z.p_2 modifier, d3.d_2 viewModel, String label) {
+    public ContentLayout(DrawerState session, L1.NavHostController navigator, SnapshotMutableState titleState, SnapshotMutableState rebootDialog, SnapshotMutableState rootPrompt, Z.Modifier modifier, d3.ContextScope viewModel, String label) {
         this.modifier = modifier;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -32,26 +32,26 @@ public final class ContentLayout implements M2.e_2 {
     }
 
     @Override
-    public Object l(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+    public Object invoke(Object composerArg, Object changedArg) {
+        N.Composer composer = (N.Composer) composerArg;
         Number n = (Number) changedArg;
         int changed = n.intValue();
-        // When the low two bits of changed equal 2 and composer.z() returns true, only
-        // composer.N() is called and no content is emitted.
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.N();
+        // When the low two bits of changed equal 2 and composer.isSkipping() returns true, only
+        // composer.skipToGroupEnd() is called and no content is emitted.
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // The container gets c_2.l(modifier, 240), while DrawerMenuContent still receives the
+            // The container gets SizeKt.width(modifier, 240), while DrawerMenuContent still receives the
             // original modifier.
-            Z.p_2 containerModifier = androidx.compose.foundation.layout.c_2.l(modifier, 240);
-            u2.e_2 colors = E_2.a;
+            Z.Modifier containerModifier = androidx.compose.foundation.layout.SizeKt.width(modifier, 240);
+            u2.e_2 colors = ColorKt.a;
 
             int drawerFlags = 1572912;
             long unsetColor = 0L;
             long unsetContentColor = 0L;
             float height = 0.0F;
-            k1_2.b(height, drawerFlags, unsetColor, unsetContentColor, composer,
-                    V.b_2.c(146706084, new DrawerMenuContent(session, navigator, titleState, rebootDialog, rootPrompt, modifier, viewModel, label), composer),
+            NavigationDrawerKt.ModalDrawerSheet(height, drawerFlags, unsetColor, unsetContentColor, composer,
+                    V.ComposableLambdaKt.rememberComposableLambda(146706084, new DrawerMenuContent(session, navigator, titleState, rebootDialog, rootPrompt, modifier, viewModel, label), composer),
                     containerModifier, colors, null);
         }
         return kotlin.Unit.INSTANCE;

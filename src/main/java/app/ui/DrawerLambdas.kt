@@ -1,15 +1,15 @@
 package app.ui
 
-import K.l0_2
+import K.DrawerState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Closes the drawer. */
-class CloseDrawerLambda(private val drawerState: l0_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class CloseDrawerLambda(private val drawerState: DrawerState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = drawerState.close()
 }
 
 /** Opens the drawer. */
-class SpeakerStart(private val drawerState: l0_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SpeakerStart(private val drawerState: DrawerState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = drawerState.open()
 }

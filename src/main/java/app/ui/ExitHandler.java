@@ -10,7 +10,7 @@ import state.TweaksState;
  * Index 0 and 1 end the process with status 0, and 2 returns kotlin.Unit.INSTANCE. Index 3 and 4 build a new
  * k3.c_2 on every call. Index 5 to 8 and any other value return shared state singletons.
  */
-public final class ExitHandler implements M2.a_2 {
+public final class ExitHandler implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -19,7 +19,7 @@ public final class ExitHandler implements M2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 System.exit(0);

@@ -1,24 +1,24 @@
 package app.ui;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 /**
  * Modes 0, 5 and 6 set the flag to true. Every other mode sets it to false, including values above
  * 7.
  */
-public final class FlagSetter implements M2.a_2 {
+public final class FlagSetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final b0_2 flag;
+    public final SnapshotMutableState flag;
 
-    public FlagSetter(b0_2 state, int mode) {
+    public FlagSetter(SnapshotMutableState state, int mode) {
         this.mode = mode;
         this.flag = state;
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        b0_2 state = this.flag;
+        SnapshotMutableState state = this.flag;
         switch (mode) {
             case 0:
                 state.setValue(true);

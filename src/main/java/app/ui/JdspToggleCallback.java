@@ -1,21 +1,21 @@
 package app.ui;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import app.compat.InstallerActions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class JdspToggleCallback implements M2.c_2 {
+public final class JdspToggleCallback implements kotlin.jvm.functions.Function1 {
     public final SharedPreferences prefs;
     public final boolean magiskEnabled;
     public final Context context;
-    public final b0_2 enabledState;
-    public final b0_2 dialogState;
-    public final b0_2 applyState;
+    public final SnapshotMutableState enabledState;
+    public final SnapshotMutableState dialogState;
+    public final SnapshotMutableState applyState;
 
-    public JdspToggleCallback(SharedPreferences prefs, boolean magiskEnabled, Context context, b0_2 enabledState, b0_2 dialogState, b0_2 applyState) {
+    public JdspToggleCallback(SharedPreferences prefs, boolean magiskEnabled, Context context, SnapshotMutableState enabledState, SnapshotMutableState dialogState, SnapshotMutableState applyState) {
         this.prefs = prefs;
         this.magiskEnabled = magiskEnabled;
         this.context = context;
@@ -25,7 +25,7 @@ public final class JdspToggleCallback implements M2.c_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         Boolean enabled = (Boolean) value;
         boolean next = enabled.booleanValue();
         // The state and the stored preference are updated before any script runs, whatever the

@@ -1,8 +1,8 @@
 package app.ui;
 
-import K.l0_2;
+import K.DrawerState;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,25 +18,25 @@ import app.model.Downloads;
  * The main screen inside the drawer: the scaffold with its top bar and the nav host, and the root
  * prompt, reboot and unsupported-device dialogs while their flags are up.
  */
-public final class MainContentLambda implements M2.e_2 {
-    public final l0_2 drawerState;
-    public final L1.A_2 navController;
-    public final b0_2 titleState;
-    public final b0_2 screenState;
-    public final b0_2 rootPrompt;
-    public final b0_2 jdspEnabled;
-    public final b0_2 speakerPatch;
-    public final b0_2 rebootDialog;
-    public final b0_2 unknownDevice;
-    public final Z.p_2 modifier;
+public final class MainContentLambda implements kotlin.jvm.functions.Function2 {
+    public final DrawerState drawerState;
+    public final L1.NavHostController navController;
+    public final SnapshotMutableState titleState;
+    public final SnapshotMutableState screenState;
+    public final SnapshotMutableState rootPrompt;
+    public final SnapshotMutableState jdspEnabled;
+    public final SnapshotMutableState speakerPatch;
+    public final SnapshotMutableState rebootDialog;
+    public final SnapshotMutableState unknownDevice;
+    public final Z.Modifier modifier;
     public final Downloads downloads;
     public final Context context;
     public final SharedPreferences prefs;
-    public final d3.d_2 scope;
+    public final d3.ContextScope scope;
     public final boolean rootEnabled;
     public final boolean isOdin2p;
 
-    public MainContentLambda(l0_2 drawerState, L1.A_2 navController, b0_2 titleState, b0_2 screenState, b0_2 rootPrompt, b0_2 jdspEnabled, b0_2 speakerPatch, b0_2 rebootDialog, b0_2 unknownDevice, Z.p_2 modifier, Downloads downloads, Context context, SharedPreferences prefs, d3.d_2 scope, boolean rootEnabled, boolean isOdin2p) {
+    public MainContentLambda(DrawerState drawerState, L1.NavHostController navController, SnapshotMutableState titleState, SnapshotMutableState screenState, SnapshotMutableState rootPrompt, SnapshotMutableState jdspEnabled, SnapshotMutableState speakerPatch, SnapshotMutableState rebootDialog, SnapshotMutableState unknownDevice, Z.Modifier modifier, Downloads downloads, Context context, SharedPreferences prefs, d3.ContextScope scope, boolean rootEnabled, boolean isOdin2p) {
         this.drawerState = drawerState;
         this.navController = navController;
         this.titleState = titleState;
@@ -56,21 +56,21 @@ public final class MainContentLambda implements M2.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object changed) {
-        N.p_2 composer = (N.p_2) obj;
-        composer.S(1849434622);
-        Object remembered = composer.I();
+    public final Object invoke(Object obj, Object changed) {
+        N.Composer composer = (N.Composer) obj;
+        composer.startReplaceGroup(1849434622);
+        Object remembered = composer.rememberedValue();
         // The reboot action shows once a change needs a reboot.
-        if (remembered == N.l.a) {
-            remembered = N.d_2.K(AppFlags.rebootNeeded, N.V_2.i);
-            composer.c0(remembered);
+        if (remembered == N.SlotTable.Empty) {
+            remembered = N.ComposeUtils.mutableStateOf(AppFlags.rebootNeeded, N.SnapshotMutationPolicy.structural);
+            composer.updateRememberedValue(remembered);
         }
-        b0_2 rebootAction = (b0_2) remembered;
-        composer.p(false);
+        SnapshotMutableState rebootAction = (SnapshotMutableState) remembered;
+        composer.endGroup(false);
         InstallSource source = new InstallSource(this.downloads == null ? Collections.emptyList() : this.downloads.getDownloads());
         AppNavGraph graph = new AppNavGraph(modifier, context, prefs, source, rootEnabled, isOdin2p, jdspEnabled, speakerPatch, rebootAction, rebootDialog);
-        K.u1_2.b(modifier, V.b_2.c(-1225362114, new ScaffoldContent(modifier, rootEnabled, titleState, scope, drawerState, rebootAction, rebootDialog), composer), null, null, null, 0, 0L, 0L, null,
-                V.b_2.c(-803262617, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, c, i) -> {
+        K.ScaffoldKt.Scaffold(modifier, V.ComposableLambdaKt.rememberComposableLambda(-1225362114, new ScaffoldContent(modifier, rootEnabled, titleState, scope, drawerState, rebootAction, rebootDialog), composer), null, null, null, 0, 0L, 0L, null,
+                V.ComposableLambdaKt.rememberComposableLambda(-803262617, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, c, i) -> {
                     L1.NavHostKt.NavHost(navController, (String) screenState.getValue(), graph, composer);
                     return kotlin.Unit.INSTANCE;
                 }, composer), composer, 0, 0);

@@ -1,24 +1,24 @@
 package app.ui;
 
-import K.l0_2;
+import K.DrawerState;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import app.compat.AppHostBase;
 
-public final class NavigationAction implements M2.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
-    public final L1.A_2 navController;
+    public final L1.NavHostController navController;
 
-    public final b0_2 titleState;
+    public final SnapshotMutableState titleState;
 
-    public final d3.d_2 scope;
+    public final d3.ContextScope scope;
 
-    public final l0_2 drawerState;
+    public final DrawerState drawerState;
 
-    public NavigationAction(L1.A_2 navController, b0_2 titleState, d3.d_2 scope, l0_2 drawerState, int index) {
+    public NavigationAction(L1.NavHostController navController, SnapshotMutableState titleState, d3.ContextScope scope, DrawerState drawerState, int index) {
         this.index = index;
         this.navController = navController;
         this.titleState = titleState;
@@ -27,7 +27,7 @@ public final class NavigationAction implements M2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Index 0 goes to "Home", 1 to "Settings", and anything else to "About". Every call passes
         // the same four held objects, then the route string before its second string.
         switch (this.index) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import app.magisk.RebootHandler;
  * Reboot actions. Mode 0 raises the reboot dialog flag held in target; any other mode reboots the
  * device, target holding the Context.
  */
-public final class PlacementKt implements M2.a_2 {
+public final class PlacementKt implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int mode;
 
@@ -20,11 +20,11 @@ public final class PlacementKt implements M2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         if (this.mode == 0) {
-            ((b0_2) this.target).setValue(true);
+            ((SnapshotMutableState) this.target).setValue(true);
         } else {
-            new RebootHandler((Context) this.target, 2).m(null);
+            new RebootHandler((Context) this.target, 2).invoke(null);
         }
         return kotlin.Unit.INSTANCE;
     }

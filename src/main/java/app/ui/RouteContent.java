@@ -11,13 +11,13 @@ import android.content.SharedPreferences;
  * The type of target depends on mode: SharedPreferences for 0 and InstallSource for any other
  * value.
  */
-public final class RouteContent implements M2.g {
+public final class RouteContent implements kotlin.jvm.functions.Function4 {
     public final int mode;
-    public final Z.p_2 modifier;
+    public final Z.Modifier modifier;
     public final Context context;
     public final Object target;
 
-    public RouteContent(Z.p_2 modifier, Context ctx, Object target, int i) {
+    public RouteContent(Z.Modifier modifier, Context ctx, Object target, int i) {
         this.mode = i;
         this.modifier = modifier;
         this.context = ctx;
@@ -25,17 +25,17 @@ public final class RouteContent implements M2.g {
     }
 
     @Override
-    public Object i(Object entry, Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object entry, Object arg1, Object arg2, Object arg3) {
         switch (mode) {
             case 0:
                 // Only arg2 is used, as the composer. entry, arg1 and arg3 are ignored.
-                N.p_2 it = (N.p_2) arg2;
+                N.Composer it = (N.Composer) arg2;
                 Context context = this.context;
                 SharedPreferences target = (SharedPreferences) this.target;
                 HomeScreen.content(modifier, context, target, it, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                N.p_2 it1 = (N.p_2) arg2;
+                N.Composer it1 = (N.Composer) arg2;
                 Context context1 = this.context;
                 InstallSource target1 = (InstallSource) this.target;
                 InstallerActions.downloadsScreen(modifier, context1, target1, null, it1, 0);

@@ -6,20 +6,20 @@ import android.content.pm.PackageManager;
 import magisk.MagiskScreens;
 
 /** Mode 0 is the Root route, any other mode the About route. */
-public final class RouteContent2 implements M2.g {
-    public final Z.p_2 modifier;
+public final class RouteContent2 implements kotlin.jvm.functions.Function4 {
+    public final Z.Modifier modifier;
     public final Context context;
     public final int mode;
 
-    public RouteContent2(Z.p_2 modifier, Context context, int mode) {
+    public RouteContent2(Z.Modifier modifier, Context context, int mode) {
         this.modifier = modifier;
         this.context = context;
         this.mode = mode;
     }
 
     @Override
-    public Object i(Object entry, Object arg1, Object arg2, Object arg3) {
-        N.p_2 composer = (N.p_2) arg2;
+    public Object invoke(Object entry, Object arg1, Object arg2, Object arg3) {
+        N.Composer composer = (N.Composer) arg2;
         if (this.mode == 0) {
             MagiskScreens.showMagiskSettings(modifier, context, context.getSharedPreferences("O2PTweaksPrefs", 0), composer, 0);
             return kotlin.Unit.INSTANCE;
@@ -31,9 +31,9 @@ public final class RouteContent2 implements M2.g {
         } catch (PackageManager.NameNotFoundException e) {
             version = "0.1";
         }
-        K.l2 typography = (K.l2) composer.k(K.m2_2.a);
-        K.g2_2.b("O2P Tweaks", modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.m, composer, 0, 65534);
-        K.g2_2.b("Version " + version, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 65534);
+        K.Typography typography = (K.Typography) composer.consume(K.TypographyProvider.local);
+        K.TextWidget.text("O2P Tweaks", modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 65534);
+        K.TextWidget.text("Version " + version, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.buttonStyle, composer, 0, 65534);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.ui;
 
-import K.f0_2;
+import K.ButtonKt;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.compat.AppHostBase;
 
-import z.K_2;
-import ui.layout.S_2;
+import z.PaddingValues;
+import ui.layout.RowScope;
 
 // Index 0: screen body inside the scaffold padding; otherwise: top bar actions.
-public final class SettingsTopBar implements M2.f_2 {
+public final class SettingsTopBar implements kotlin.jvm.functions.Function3 {
 
     /**
      * What first and second must hold depends on index. For 0 they are a Context and
-     * SharedPreferences, as RequirementsGate passes them. Otherwise they are two b0_2 values, and
+     * SharedPreferences, as RequirementsGate passes them. Otherwise they are two SnapshotMutableState values, and
      * first must hold a Boolean.
      */
     public final int index;
@@ -33,45 +33,45 @@ public final class SettingsTopBar implements M2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.index;
         if (variant != 0) {
-            S_2 scope = (S_2) obj;
-            N.p_2 composer = (N.p_2) obj2;
+            RowScope scope = (RowScope) obj;
+            N.Composer composer = (N.Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
-            if ((intValue & 17) != 16 || !composer.z()) {
+            if ((intValue & 17) != 16 || !composer.isSkipping()) {
                 // The action is emitted only while first holds true; the cast throws if it holds
                 // anything but a Boolean.
-                if (((Boolean) ((b0_2) this.first).getValue()).booleanValue()) {
-                    composer.S(5004770);
-                    Object rememberedValue = composer.I();
-                    // A new PlacementKt is made only when I() returns N.l.a; otherwise the value
-                    // I() returned is reused.
-                    if (rememberedValue == N.l.a) {
-                        rememberedValue = new PlacementKt((b0_2) this.second, 0);
-                        composer.c0(rememberedValue);
+                if (((Boolean) ((SnapshotMutableState) this.first).getValue()).booleanValue()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
+                    // A new PlacementKt is made only when rememberedValue() returns N.SlotTable.Empty; otherwise the value
+                    // rememberedValue() returned is reused.
+                    if (rememberedValue == N.SlotTable.Empty) {
+                        rememberedValue = new PlacementKt((SnapshotMutableState) this.second, 0);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.p(false);
-                    f0_2.d((M2.a_2) rememberedValue, null, false, null, null, ScreenSingletons.REBOOT_BUTTON_ICON_LAMBDA, composer, 196614);
+                    composer.endGroup(false);
+                    ButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, ScreenSingletons.REBOOT_BUTTON_ICON_LAMBDA, composer, 196614);
                 }
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
             return kotlin.Unit.INSTANCE;
         }
-        K_2 innerPadding = (K_2) obj;
-        N.p_2 composer2 = (N.p_2) obj2;
+        PaddingValues innerPadding = (PaddingValues) obj;
+        N.Composer composer2 = (N.Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-        // For example, flags 16 with f(innerPadding) false give dirty 18. Since 18 & 19 = 18, z()
+        // For example, flags 16 with changed(innerPadding) false give dirty 18. Since 18 & 19 = 18, z()
         // then decides. Flags 0 give dirty 2, and the body runs.
         int changedBits = intValue2 & 6;
-        int dirty = changedBits == 0 ? intValue2 | (composer2.f(innerPadding) ? 4 : 2) : intValue2;
-        if ((dirty & 19) != 18 || !composer2.z()) {
-            AppHostBase.showSystemInfo(androidx.compose.foundation.layout.b_2.f(Z.m_2.a, innerPadding), (Context) this.first, (SharedPreferences) this.second, composer2, 0);
+        int dirty = changedBits == 0 ? intValue2 | (composer2.changed(innerPadding) ? 4 : 2) : intValue2;
+        if ((dirty & 19) != 18 || !composer2.isSkipping()) {
+            AppHostBase.showSystemInfo(androidx.compose.foundation.layout.PaddingKt.padding(Z.EmptyModifier.INSTANCE, innerPadding), (Context) this.first, (SharedPreferences) this.second, composer2, 0);
         } else {
-            composer2.N();
+            composer2.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.ui;
 
 import B2.C_2;
 
-import K.l0_2;
+import K.DrawerState;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import app.compat.InstallerActions;
 import app.download.DownloadInfo;
@@ -28,13 +28,13 @@ import java.net.URL;
  * Five actions, chosen by mode. The two constructors store their arguments in different fields, so
  * the constructor used changes what each field holds.
  */
-public final class ShellActionTask implements M2.a_2 {
+public final class ShellActionTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object owner;
     public final Object payload;
     public final Object state;
 
-    public ShellActionTask(Object owner, Object payload, b0_2 state, int mode) {
+    public ShellActionTask(Object owner, Object payload, SnapshotMutableState state, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.payload = payload;
@@ -54,7 +54,7 @@ public final class ShellActionTask implements M2.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // These locals undo the rotation of the second constructor. The default branch reads the
         // fields directly: state is the Context, owner the SharedPreferences, and payload the
         // callback.
@@ -64,13 +64,13 @@ public final class ShellActionTask implements M2.a_2 {
         Object owner = this.state;
         switch (mode) {
             case 0:
-                ((b0_2) owner).setValue(true);
-                SpeakerStart speakerStart = new SpeakerStart((l0_2) state, null);
-                Y2.w_2.p((d3.d_2) payload, null, speakerStart, 3);
+                ((SnapshotMutableState) owner).setValue(true);
+                SpeakerStart speakerStart = new SpeakerStart((DrawerState) state, null);
+                Y2.BuildersKt.launch((d3.ContextScope) payload, null, speakerStart, 3);
                 return unit;
             case 1:
-                ((b0_2) owner).setValue(false);
-                ((M2.c_2) payload).m((String) state);
+                ((SnapshotMutableState) owner).setValue(false);
+                ((kotlin.jvm.functions.Function1) payload).invoke((String) state);
                 return unit;
             case 2:
                 DownloadInfo download = (DownloadInfo) payload;
@@ -123,7 +123,7 @@ public final class ShellActionTask implements M2.a_2 {
                     boolean valid = !failed && DownloadUtils.isValid((Context) owner, new File(downloadPath).getName());
                     mainThread.post(() -> {
                         if (valid) {
-                            ((M2.a_2) state).d();
+                            ((kotlin.jvm.functions.Function0) state).invoke();
                         } else if (failed) {
                             Toast.makeText((Context) owner, StringUtils.concat("Downloading ", download.name, " failed"), 0).show();
                         }
@@ -133,7 +133,7 @@ public final class ShellActionTask implements M2.a_2 {
             case 3:
                 SharedPreferences prefs = (SharedPreferences) payload;
                 Context ctx = (Context) state;
-                b0_2 speedState = (b0_2) owner;
+                SnapshotMutableState speedState = (SnapshotMutableState) owner;
                 // An exception silently stops the remaining steps. The label changes only after
                 // both writes succeed.
                 try {
@@ -158,7 +158,7 @@ public final class ShellActionTask implements M2.a_2 {
                 editor.apply();
                 String message = "JamesDSP Magisk Module Installed, Please Reboot";
                 Toast.makeText(context, message, 0).show();
-                ((M2.c_2) this.payload).m(false);
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(false);
                 return unit;
         }
     }

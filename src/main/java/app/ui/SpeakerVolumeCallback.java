@@ -1,19 +1,19 @@
 package app.ui;
 
-import N.b0_2;
+import N.SnapshotMutableState;
 
 import app.compat.InstallerActions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class SpeakerVolumeCallback implements M2.c_2 {
+public final class SpeakerVolumeCallback implements kotlin.jvm.functions.Function1 {
     public final SharedPreferences prefs;
     public final boolean magiskEnabled;
     public final Context context;
-    public final b0_2 volumeState;
+    public final SnapshotMutableState volumeState;
 
-    public SpeakerVolumeCallback(SharedPreferences prefs, boolean magiskEnabled, Context context, b0_2 volumeState) {
+    public SpeakerVolumeCallback(SharedPreferences prefs, boolean magiskEnabled, Context context, SnapshotMutableState volumeState) {
         this.prefs = prefs;
         this.magiskEnabled = magiskEnabled;
         this.context = context;
@@ -21,7 +21,7 @@ public final class SpeakerVolumeCallback implements M2.c_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         Boolean enabled = (Boolean) value;
         boolean next = enabled.booleanValue();
         // The state and the preference are written first, before any patch step.

@@ -1,82 +1,82 @@
 package app.ui;
 
-import G0.I;
+import G0.TextStyle;
 
-import K.g2_2;
-import K.l2;
-import K.m2_2;
+import K.TextWidget;
+import K.Typography;
+import K.TypographyProvider;
 
-import N.W0_2;
-import N.b0_2;
-import N.m0_2;
+import N.CompositionLocal;
+import N.SnapshotMutableState;
+import N.CompositionLocalMap;
 
 import app.util.StringUtils;
 
-import g0.E_2;
+import g0.ColorKt;
 
-import ui.layout.P_2;
-import ui.layout.Q_2;
+import ui.layout.RowKt;
+import ui.layout.RowMeasurePolicy;
 
 /**
  * Emits a full-width row with the status text followed by the ROOT label.
  */
-public final class StatusTextComposable implements M2.e_2 {
-    public final Z.p_2 modifier;
+public final class StatusTextComposable implements kotlin.jvm.functions.Function2 {
+    public final Z.Modifier modifier;
     public final boolean enabled;
-    public final b0_2 textState;
+    public final SnapshotMutableState textState;
 
-    public StatusTextComposable(Z.p_2 m, boolean enabled, b0_2 textState) {
+    public StatusTextComposable(Z.Modifier m, boolean enabled, SnapshotMutableState textState) {
         this.modifier = m;
         this.enabled = enabled;
         this.textState = textState;
     }
 
     @Override
-    public Object l(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+    public Object invoke(Object composerArg, Object changedArg) {
+        N.Composer composer = (N.Composer) composerArg;
         Number n = (Number) changedArg;
         int changed = n.intValue();
         if ((changed & 3) == 2) {
-            if (composer.z()) {
-                composer.N();
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        Z.p_2 target = androidx.compose.foundation.layout.c_2.b(this.modifier, 1.0F);
-        Q_2 rowMeasure = P_2.a(z.k.f, Z.b_2.n, composer, 54);
-        int localCounter = composer.P;
-        m0_2 localCtx = composer.m();
-        Z.p_2 resolved = Z.a_2.d(composer, target);
-        x0.n_2 commitFn = x0.i_2.b;
-        composer.W();
-        boolean inComposition = composer.O_3;
-        // composer.O_3 decides between composer.l and composer.f0 here. It is read again after the
-        // first two N.d_2.R calls.
+        Z.Modifier target = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0F);
+        RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(z.Arrangement.SpaceBetween, Z.Alignment.CenterVertically, composer, 54);
+        int localCounter = composer.compoundKeyHash;
+        CompositionLocalMap localCtx = composer.getCurrentCompositionLocalMap();
+        Z.Modifier resolved = Z.ComposedModifierKt.materializeModifier(composer, target);
+        x0.NodeFactory commitFn = x0.ComposeUiNode.Constructor;
+        composer.startNode();
+        boolean inComposition = composer.inserting;
+        // composer.inserting decides between composer.l and composer.f0 here. It is read again after the
+        // first two N.ComposeUtils.set calls.
         if (inComposition) {
-            composer.l(commitFn);
+            composer.createNode(commitFn);
         } else {
-            composer.f0();
+            composer.useNode();
         }
-        N.d_2.R(x0.i_2.e, composer, rowMeasure);
-        N.d_2.R(x0.i_2.d, composer, localCtx);
-        x0.h_2 setFn = x0.i_2.f;
-        inComposition = composer.O_3;
-        // StringUtils.updateKey runs when O_3 is set or when composer.I() differs from the
+        N.ComposeUtils.set(x0.ComposeUiNode.SetMeasurePolicy, composer, rowMeasure);
+        N.ComposeUtils.set(x0.ComposeUiNode.SetResolvedCompositionLocals, composer, localCtx);
+        x0.NodeSetter setFn = x0.ComposeUiNode.SetCompositeKeyHash;
+        inComposition = composer.inserting;
+        // StringUtils.updateKey runs when inserting is set or when composer.rememberedValue() differs from the
         // localCounter captured before the row began.
-        if (inComposition || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), localCounter)) {
-            D.f0_2.n(localCounter, composer, localCounter, setFn);
+        if (inComposition || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), localCounter)) {
+            D.UpdaterKt.updateKey(localCounter, composer, localCounter, setFn);
         }
-        N.d_2.R(x0.i_2.c, composer, resolved);
+        N.ComposeUtils.set(x0.ComposeUiNode.SetModifier, composer, resolved);
         String statusText = (String) this.textState.getValue();
-        W0_2 theme = m2_2.a;
-        g2_2.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(theme)).h, composer, 0, 65534);
+        CompositionLocal theme = TypographyProvider.local;
+        TextWidget.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme)).buttonStyle, composer, 0, 65534);
         // When disabled this gives an empty string rather than omitting the item, so the row emits
         // two texts in both states.
         String str = this.enabled ? "ROOT" : "";
-        I rootStyle = ((l2) composer.k(theme)).i;
-        g2_2.b(str, null, E_2.d(200, 0, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, rootStyle, composer, 384, 65530);
-        // All children must be emitted between composer.W() and this call.
-        composer.p(true);
+        TextStyle rootStyle = ((Typography) composer.consume(theme)).labelStyle;
+        TextWidget.text(str, null, ColorKt.Color(200, 0, 0), 0L, null, 0L, null, 0L, 0, false, 0, 0, rootStyle, composer, 384, 65530);
+        // All children must be emitted between composer.startNode() and this call.
+        composer.endGroup(true);
         return kotlin.Unit.INSTANCE;
     }
 }

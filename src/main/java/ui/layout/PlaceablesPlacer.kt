@@ -3,9 +3,9 @@ package ui.layout
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import v0.E_2
-import v0.H_2
-import v0.M_2
+import v0.BoxChildData
+import v0.LayoutDirectionOwner
+import v0.PlacementScope
 
 /**
  * 实现 `Function1` 的放置回调：按顺序放置每个 [Placeable]。
@@ -20,18 +20,18 @@ import v0.M_2
  */
 class PlaceablesPlacer(
     val placeables: Array<Placeable?>,
-    val parentDatas: List<E_2>,
-    val layoutDirectionSource: H_2,
+    val parentDatas: List<BoxChildData>,
+    val layoutDirectionSource: LayoutDirectionOwner,
     val widthSource: Ref.IntRef,
     val heightSource: Ref.IntRef,
     val placementInfo: PlacementData
-) : Lambda<Unit>(1), Function1<M_2, Unit> {
+) : Lambda<Unit>(1), Function1<PlacementScope, Unit> {
     /**
      * Every entry must be non-null, since the cast throws on null, and parentDatas needs at least
      * as many elements as placeables. Width, height and layout direction are read again for each
      * placeable when invoked.
      */
-    override operator fun invoke(scope: M_2): Unit {
+    override operator fun invoke(scope: PlacementScope): Unit {
         // 每个 placeable 与 parentDatas 中同一索引的元素一起放置
         placeables.forEachIndexed { index, placeable ->
             placeInParent(

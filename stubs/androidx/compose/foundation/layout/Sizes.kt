@@ -1,21 +1,21 @@
-// Stand-in for obfuscated size and padding modifiers of Compose foundation layout; the views
+// Stand-in for size and padding modifiers of Compose foundation layout; the views
 // take their natural size, so each gives its modifier back.
 package androidx.compose.foundation.layout
 
-object c_2 {
-    @JvmField val c: Z.p_2 = Z.m_2.a
+object SizeKt {
+    @JvmField val FillWholeMaxWidth: Z.Modifier = Z.EmptyModifier
 
     @JvmStatic
-    fun b(modifier: Z.p_2, fraction: Float): Z.p_2 = modifier
+    fun fillMaxWidth(modifier: Z.Modifier, fraction: Float): Z.Modifier = modifier
 
     @JvmStatic
-    fun l(modifier: Z.p_2, width: Float): Z.p_2 = modifier
+    fun width(modifier: Z.Modifier, width: Float): Z.Modifier = modifier
 }
 
-object b_2 {
+object PaddingKt {
     @JvmStatic
-    fun f(modifier: Z.p_2, padding: z.K_2): Z.p_2 = modifier
+    fun padding(modifier: Z.Modifier, padding: z.PaddingValues): Z.Modifier = modifier
 
     @JvmStatic
-    fun g(modifier: Z.p_2, padding: Float): Z.p_2 = modifier
+    fun padding(modifier: Z.Modifier, padding: Float): Z.Modifier = modifier
 }

@@ -4,12 +4,12 @@
 
 package androidx.compose.ui.platform
 
-import N.W0_2
+import N.CompositionLocal
 
-@JvmField val b = W0_2(null)
+@JvmField val b = CompositionLocal(null)
 
-val LocalContext: W0_2 get() = b
+val LocalContext: CompositionLocal get() = b
 
-val LocalLifecycleOwner = W0_2(null)
+val LocalLifecycleOwner = CompositionLocal(null)
 
-val LocalView = W0_2(null)
+val LocalView = CompositionLocal(null)

@@ -4,8 +4,8 @@ import app.compat.AppHostBase;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of AppHostBase.buildScaffold. */
-public final class DialogRestartLambda implements M2.e_2 {
-    public final Z.p_2 modifier;
+public final class DialogRestartLambda implements kotlin.jvm.functions.Function2 {
+    public final Z.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final Function0 onBack;
@@ -13,7 +13,7 @@ public final class DialogRestartLambda implements M2.e_2 {
     public final int changed;
     public final int changed1;
 
-    public DialogRestartLambda(Z.p_2 modifier, String title, String subtitle, Function0 onBack, Function0 onAction, int changed, int changed1) {
+    public DialogRestartLambda(Z.Modifier modifier, String title, String subtitle, Function0 onBack, Function0 onAction, int changed, int changed1) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -24,8 +24,8 @@ public final class DialogRestartLambda implements M2.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object p) {
-        AppHostBase.buildScaffold(this.modifier, this.title, this.subtitle, this.onBack, this.onAction, (N.p_2) obj, N.d_2.U(this.changed), this.changed1);
+    public final Object invoke(Object obj, Object p) {
+        AppHostBase.buildScaffold(this.modifier, this.title, this.subtitle, this.onBack, this.onAction, (N.Composer) obj, N.ComposeUtils.updateChangedFlags(this.changed), this.changed1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import kotlin.jvm.functions.Function0;
 
 /** A dialog's dismiss request: runs the back action, if any. */
-public final class DismissRequestLambda implements M2.a_2 {
+public final class DismissRequestLambda implements kotlin.jvm.functions.Function0 {
     public final Function0 onBack;
     public final int mode;
 
@@ -13,7 +13,7 @@ public final class DismissRequestLambda implements M2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         if (this.onBack != null) {
             this.onBack.invoke();
         }

@@ -8,36 +8,36 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl: a content lambda kept under a key. Each call runs it
  * in a group of its own, with as many of the given arguments as the lambda takes (the last ones).
  */
-public final class a_2 implements M2.e_2, M2.f_2, M2.g {
+public final class ComposableLambda implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
-    public a_2(int key, boolean tracked, Object block) {
+    public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;
     }
 
     @Override
-    public Object l(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         return run(p0, p1);
     }
 
     @Override
-    public Object j(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         return run(p0, p1, p2);
     }
 
     @Override
-    public Object i(Object p0, Object p1, Object p2, Object p3) {
+    public Object invoke(Object p0, Object p1, Object p2, Object p3) {
         return run(p0, p1, p2, p3);
     }
 
     private Object run(Object... args) {
-        N.p_2 composer = null;
+        N.Composer composer = null;
         for (Object arg : args) {
-            if (arg instanceof N.p_2) composer = (N.p_2) arg;
+            if (arg instanceof N.Composer) composer = (N.Composer) arg;
         }
-        if (composer != null) composer.U(key);
+        if (composer != null) composer.startRestartGroup(key);
         int n = args.length;
         try {
             if (n == 4 && block instanceof Function4) {
@@ -48,7 +48,7 @@ public final class a_2 implements M2.e_2, M2.f_2, M2.g {
             }
             return ((Function2) block).invoke(args[n - 2], args[n - 1]);
         } finally {
-            if (composer != null) composer.s();
+            if (composer != null) composer.endRestartGroup();
         }
     }
 }
