@@ -5,13 +5,13 @@ import V.ComposableLambda;
 public abstract class ModuleButtons {
 
     /**
-     * resetPrimary, resetSecondary and resetTertiary differ only in integer and kind; all three
+     * resetVolumeSteps, resetAnimationSpeed and resetDefaultSteps differ only in integer and kind; all three
      * render the same Reset label.
      */
-    public static final ComposableLambda resetPrimary =
+    public static final ComposableLambda resetVolumeSteps =
             new ComposableLambda(-1159776069, false, ButtonAction.RESET_VOLUME_STEPS);
 
-    public static final ComposableLambda resetSecondary =
+    public static final ComposableLambda resetAnimationSpeed =
             new ComposableLambda(-344205134, false, ButtonAction.RESET_ANIMATION_SPEED);
 
     public static final ComposableLambda installModule =
@@ -20,6 +20,6 @@ public abstract class ModuleButtons {
     public static final ComposableLambda installManager =
             new ComposableLambda(-912177357, false, ButtonAction.INSTALL_MANAGER);
 
-    public static final ComposableLambda resetTertiary =
+    public static final ComposableLambda resetDefaultSteps =
             new ComposableLambda(-142258419, false, ButtonAction.RESET_DEFAULT_STEPS);
 }

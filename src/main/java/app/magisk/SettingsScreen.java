@@ -98,7 +98,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.endGroup(false);
-                    K.ButtonKt.Button(resetAction, null, false, null, null, null, null, null, ModuleButtons.resetPrimary, composer, 805306368, 510);
+                    K.ButtonKt.Button(resetAction, null, false, null, null, null, null, null, ModuleButtons.resetVolumeSteps, composer, 805306368, 510);
 
                     Z.Modifier spacerModifier = androidx.compose.foundation.layout.PaddingKt.padding(this.modifier, 8);
                     z.SpacerKt.Spacer(composer, spacerModifier);
@@ -170,7 +170,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.endGroup(false);
-                    K.ButtonKt.Button(resetAction, null, false, null, null, null, null, null, ModuleButtons.resetTertiary, composer, 805306368, 510);
+                    K.ButtonKt.Button(resetAction, null, false, null, null, null, null, null, ModuleButtons.resetDefaultSteps, composer, 805306368, 510);
 
                     Z.Modifier spacerModifier = androidx.compose.foundation.layout.PaddingKt.padding(this.modifier, 8);
                     z.SpacerKt.Spacer(composer, spacerModifier);

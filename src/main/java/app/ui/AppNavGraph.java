@@ -56,12 +56,12 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
         V.ComposableLambda composableLambda3 = new V.ComposableLambda(-568325223, true, settingsContent);
         P2.a_2.composable(host, route3, composableLambda3);
         String route4 = "Root";
-        // RouteContent2 mode 0 is registered for Root and mode 1 for About.
-        RouteContent2 rootContent = new RouteContent2(modifier, context, 0);
+        // RootAboutContent mode 0 is registered for Root and mode 1 for About.
+        RootAboutContent rootContent = new RootAboutContent(modifier, context, 0);
         V.ComposableLambda composableLambda4 = new V.ComposableLambda(-911209032, true, rootContent);
         P2.a_2.composable(host, route4, composableLambda4);
         String route5 = "About";
-        RouteContent2 aboutContent = new RouteContent2(modifier, context, 1);
+        RootAboutContent aboutContent = new RootAboutContent(modifier, context, 1);
         V.ComposableLambda composableLambda5 = new V.ComposableLambda(-1254092841, true, aboutContent);
         P2.a_2.composable(host, route5, composableLambda5);
         return kotlin.Unit.INSTANCE;

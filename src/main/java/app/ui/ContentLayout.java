@@ -13,18 +13,18 @@ import g0.ColorKt;
 public final class ContentLayout implements kotlin.jvm.functions.Function2 {
     public final Z.Modifier modifier;
     public final L1.NavHostController navigator;
-    public final d3.ContextScope viewModel;
-    public final DrawerState session;
+    public final d3.ContextScope scope;
+    public final DrawerState drawerState;
     public final String label;
     public final SnapshotMutableState titleState;
     public final SnapshotMutableState rebootDialog;
     public final SnapshotMutableState rootPrompt;
 
-    public ContentLayout(DrawerState session, L1.NavHostController navigator, SnapshotMutableState titleState, SnapshotMutableState rebootDialog, SnapshotMutableState rootPrompt, Z.Modifier modifier, d3.ContextScope viewModel, String label) {
+    public ContentLayout(DrawerState drawerState, L1.NavHostController navigator, SnapshotMutableState titleState, SnapshotMutableState rebootDialog, SnapshotMutableState rootPrompt, Z.Modifier modifier, d3.ContextScope scope, String label) {
         this.modifier = modifier;
         this.navigator = navigator;
-        this.viewModel = viewModel;
-        this.session = session;
+        this.scope = scope;
+        this.drawerState = drawerState;
         this.label = label;
         this.titleState = titleState;
         this.rebootDialog = rebootDialog;
@@ -51,7 +51,7 @@ public final class ContentLayout implements kotlin.jvm.functions.Function2 {
             long unsetContentColor = 0L;
             float height = 0.0F;
             NavigationDrawerKt.ModalDrawerSheet(height, drawerFlags, unsetColor, unsetContentColor, composer,
-                    V.ComposableLambdaKt.rememberComposableLambda(146706084, new DrawerMenuContent(session, navigator, titleState, rebootDialog, rootPrompt, modifier, viewModel, label), composer),
+                    V.ComposableLambdaKt.rememberComposableLambda(146706084, new DrawerMenuContent(drawerState, navigator, titleState, rebootDialog, rootPrompt, modifier, scope, label), composer),
                     containerModifier, colors, null);
         }
         return kotlin.Unit.INSTANCE;

@@ -10,6 +10,6 @@ class CloseDrawerLambda(private val drawerState: DrawerState, completion: Contin
 }
 
 /** Opens the drawer. */
-class SpeakerStart(private val drawerState: DrawerState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class OpenDrawerLambda(private val drawerState: DrawerState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = drawerState.open()
 }

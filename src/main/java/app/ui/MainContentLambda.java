@@ -78,7 +78,7 @@ public final class MainContentLambda implements kotlin.jvm.functions.Function2 {
             AppHostBase.buildScaffold(modifier, "Allow the app to run commands as root?", "Root access", new FlagSetter(rootPrompt, 1), new RootAccessTask(rootPrompt, navController, titleState, scope, drawerState), composer, 0, 0);
         }
         if (((Boolean) this.rebootDialog.getValue()).booleanValue()) {
-            AppHostBase.buildScaffold(modifier, "Reboot the device now?", "Reboot", new FlagSetter(rebootDialog, 2), new PlacementKt(context, 1), composer, 0, 0);
+            AppHostBase.buildScaffold(modifier, "Reboot the device now?", "Reboot", new FlagSetter(rebootDialog, 2), new RebootAction(context, 1), composer, 0, 0);
         }
         if (((Boolean) this.unknownDevice.getValue()).booleanValue()) {
             String model = BootUtils.getSystemProperty("ro.product.vendor.model");

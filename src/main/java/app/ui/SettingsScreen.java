@@ -75,7 +75,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
 
         label("Animation speed", composer);
         composer.startNode();
-        K.ButtonKt.Button(new ShellActionTask(prefs, context, speed, 3), null, false, null, null, null, null, null, ModuleButtons.resetSecondary, composer, 805306368, 510);
+        K.ButtonKt.Button(new ShellActionTask(prefs, context, speed, 3), null, false, null, null, null, null, null, ModuleButtons.resetAnimationSpeed, composer, 805306368, 510);
         Ref.FloatRef speedRef = new Ref.FloatRef();
         DropdownMenuKt.Dropdown(null, context, Arrays.asList("Off", "0.5x", "1.0x"), (String) speed.getValue(), SettingsScreens.DROPDOWN_WIDTH,
                 new SettingsValueChangedHandler(prefs, context, speedRef, speed, 3), composer, 0);

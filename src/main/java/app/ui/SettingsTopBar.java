@@ -46,10 +46,10 @@ public final class SettingsTopBar implements kotlin.jvm.functions.Function3 {
                 if (((Boolean) ((SnapshotMutableState) this.first).getValue()).booleanValue()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    // A new PlacementKt is made only when rememberedValue() returns N.SlotTable.Empty; otherwise the value
+                    // A new RebootAction is made only when rememberedValue() returns N.SlotTable.Empty; otherwise the value
                     // rememberedValue() returned is reused.
                     if (rememberedValue == N.SlotTable.Empty) {
-                        rememberedValue = new PlacementKt((SnapshotMutableState) this.second, 0);
+                        rememberedValue = new RebootAction((SnapshotMutableState) this.second, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);

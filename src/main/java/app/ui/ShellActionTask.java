@@ -65,8 +65,8 @@ public final class ShellActionTask implements kotlin.jvm.functions.Function0 {
         switch (mode) {
             case 0:
                 ((SnapshotMutableState) owner).setValue(true);
-                SpeakerStart speakerStart = new SpeakerStart((DrawerState) state, null);
-                Y2.BuildersKt.launch((d3.ContextScope) payload, null, speakerStart, 3);
+                OpenDrawerLambda openDrawer = new OpenDrawerLambda((DrawerState) state, null);
+                Y2.BuildersKt.launch((d3.ContextScope) payload, null, openDrawer, 3);
                 return unit;
             case 1:
                 ((SnapshotMutableState) owner).setValue(false);

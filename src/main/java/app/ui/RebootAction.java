@@ -10,11 +10,11 @@ import app.magisk.RebootHandler;
  * Reboot actions. Mode 0 raises the reboot dialog flag held in target; any other mode reboots the
  * device, target holding the Context.
  */
-public final class PlacementKt implements kotlin.jvm.functions.Function0 {
+public final class RebootAction implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int mode;
 
-    public PlacementKt(Object target, int mode) {
+    public RebootAction(Object target, int mode) {
         this.target = target;
         this.mode = mode;
     }

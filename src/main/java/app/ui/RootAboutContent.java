@@ -6,12 +6,12 @@ import android.content.pm.PackageManager;
 import magisk.MagiskScreens;
 
 /** Mode 0 is the Root route, any other mode the About route. */
-public final class RouteContent2 implements kotlin.jvm.functions.Function4 {
+public final class RootAboutContent implements kotlin.jvm.functions.Function4 {
     public final Z.Modifier modifier;
     public final Context context;
     public final int mode;
 
-    public RouteContent2(Z.Modifier modifier, Context context, int mode) {
+    public RootAboutContent(Z.Modifier modifier, Context context, int mode) {
         this.modifier = modifier;
         this.context = context;
         this.mode = mode;
