@@ -191,7 +191,7 @@ object NavigationDrawerKt {
 /** The content of one state of an animated content: the app's content for that state. */
 class AnimatedStateContent(
     val transition: u.Transition, val state: Any?, val transitionSpec: Any?, val scope: t.AnimatedContentScope,
-    val states: X.SnapshotStateList, val content: V.ComposableLambda, val flags: Int,
+    val states: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>, val content: V.ComposableLambda, val flags: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(scope, state, composer, 0)
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.sequences pieces (package U2): the iterator a
-// sequence builder's coroutine feeds, and the sequence operators the back handler lookup uses.
+// Stand-in for the kotlin.sequences piece (package U2): the iterator a sequence builder's
+// coroutine feeds.
 package U2
 
 import kotlin.coroutines.Continuation
@@ -8,19 +8,19 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Iterator over the values that its coroutine `f` yields through `a`. */
+/** Iterator over the values that its coroutine `nextStep` yields through `yieldValue`. */
 class SequenceBuilderIterator : Iterator<Any?>, Continuation<Any?> {
-    @JvmField var f: Continuation<*>? = null
+    @JvmField var nextStep: Continuation<*>? = null
     private var next: Any? = null
     private var ready = false
     private var done = false
 
     /** Yields one value and suspends until it is taken. */
-    suspend fun a(value: Any?) {
+    suspend fun yieldValue(value: Any?) {
         next = value
         ready = true
         return suspendCoroutineUninterceptedOrReturn { continuation ->
-            f = continuation
+            nextStep = continuation
             COROUTINE_SUSPENDED
         }
     }
@@ -28,8 +28,8 @@ class SequenceBuilderIterator : Iterator<Any?>, Continuation<Any?> {
     override fun hasNext(): Boolean {
         while (!ready && !done) {
             @Suppress("UNCHECKED_CAST")
-            val step = f as Continuation<Any?>
-            f = null
+            val step = nextStep as Continuation<Any?>
+            nextStep = null
             step.resumeWith(Result.success(Unit))
         }
         return ready
@@ -47,18 +47,4 @@ class SequenceBuilderIterator : Iterator<Any?>, Continuation<Any?> {
         result.getOrThrow()
         done = true
     }
-}
-
-object g {
-    /** generateSequence(seed, next). */
-    @JvmStatic
-    fun h0(seed: Any?, next: (Any?) -> Any?): Sequence<Any?> = generateSequence(seed) { next(it) }
-
-    /** mapNotNull. */
-    @JvmStatic
-    fun i0(sequence: Sequence<Any?>, transform: (Any?) -> Any?): Sequence<Any?> = sequence.mapNotNull(transform)
-
-    /** firstOrNull. */
-    @JvmStatic
-    fun g0(sequence: Sequence<Any?>): Any? = sequence.firstOrNull()
 }

@@ -2,14 +2,7 @@
 // rememberCoroutineScope and resumeCancellableWith.
 package d3
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** A coroutine scope over the given context. */
 class ContextScope(override val coroutineContext: CoroutineContext) : Y2.v_2
-
-object DispatchedContinuationKt {
-    /** resumeCancellableWith: resumes the continuation with the value. */
-    @JvmStatic
-    fun resumeCancellableWith(continuation: Continuation<Any?>, value: Any?) = continuation.resumeWith(Result.success(value))
-}

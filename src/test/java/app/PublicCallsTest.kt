@@ -165,7 +165,7 @@ class PublicCallsTest : AppTestBase() {
     @Test
     @Suppress("UNCHECKED_CAST")
     fun coroutineHelpers() {
-        val yields: suspend Any?.() -> Any? = { (this as U2.SequenceBuilderIterator).a(1); a(2) }
+        val yields: suspend Any?.() -> Any? = { (this as U2.SequenceBuilderIterator).yieldValue(1); yieldValue(2) }
         assertEquals(listOf(1, 2), H.createCoroutineState(yields as (Any?, Any?) -> Any?).asSequence().toList())
         var result: Result<Any?>? = null
         val completion = object : Y2.a_2 {

@@ -20,6 +20,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
+import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
@@ -48,6 +50,9 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.Objects
 import kotlin.concurrent.thread
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -180,7 +185,8 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
          */
         fun createCoroutineState(block: (Any?, Any?) -> Any?): U2.SequenceBuilderIterator {
             val iterator = U2.SequenceBuilderIterator()
-            iterator.f = a.a_2.C(iterator, iterator, block)
+            @Suppress("UNCHECKED_CAST")
+            iterator.nextStep = (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(iterator, iterator)
             return iterator
         }
 
@@ -425,9 +431,10 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
 
         fun startCoroutine(block: (Any?, Any?) -> Any?, receiver: Y2.a_2, completion: Y2.a_2) {
             try {
-                d3.DispatchedContinuationKt.resumeCancellableWith(a.a_2.N(a.a_2.C(receiver, completion, block)), Unit)
+                @Suppress("UNCHECKED_CAST")
+                (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion).intercepted().resume(Unit)
             } catch (e: Throwable) {
-                completion.p(A2.a_2.b(e))
+                completion.p(Result.failure<Any?>(e))
                 throw e
             }
         }
@@ -496,18 +503,18 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 var listValue = composer.rememberedValue()
                 if (kindChanged || listValue === empty) {
                     val initial = arrayOf<Any?>(transition.currentState.value)
-                    val stateList = X.SnapshotStateList()
+                    val stateList = SnapshotStateList<Any?>()
                     listValue = stateList
                     stateList.addAll(initial.toList())
                     composer.updateRememberedValue(listValue)
                 }
-                val currentStates = listValue as X.SnapshotStateList
+                val currentStates = listValue as SnapshotStateList<Any?>
                 var mapValue = composer.rememberedValue()
                 if (kindChanged || mapValue === empty) {
-                    mapValue = r.MutableScatterMap()
+                    mapValue = MutableScatterMap<Any?, Any?>()
                     composer.updateRememberedValue(mapValue)
                 }
-                val contentMap = mapValue as r.MutableScatterMap
+                val contentMap = mapValue as MutableScatterMap<Any?, Any?>
                 val contains = currentStates.contains(transition.currentState.value)
                 val transitionState = transition.currentState
                 // If the current state is not in the list at all, the list is reset to hold only
@@ -525,8 +532,8 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                         currentStates.clear()
                         currentStates.add(transitionState.value)
                     }
-                    if (contentMap.e != 1 || contentMap.b(transitionState.value)) {
-                        contentMap.a()
+                    if (contentMap.size != 1 || contentMap.contains(transitionState.value)) {
+                        contentMap.clear()
                     }
                     rootScope.contentAlignment = contentAlignment
                 }
@@ -541,14 +548,14 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                         currentStates[index] = targetState.value
                     }
                 }
-                if (contentMap.b(targetState.value) && contentMap.b(transitionState.value)) {
+                if (contentMap.contains(targetState.value) && contentMap.contains(transitionState.value)) {
                     composer.startReplaceGroup(915535767)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(912931457)
                     // The map is cleared with a() and refilled with one content lambda per list
                     // entry, in list order.
-                    contentMap.a()
+                    contentMap.clear()
                     val size = currentStates.size
                     for (index in 0 until size) {
                         val stateForContent = currentStates[index]
@@ -557,7 +564,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                             K.AnimatedStateContent(transition, stateForContent, transitionSpec, rootScope, currentStates, content, 3),
                             composer
                         )
-                        contentMap.i(stateForContent, stateContent)
+                        contentMap[stateForContent] = stateContent
                     }
                     composer.endGroup(false)
                 }
@@ -639,7 +646,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                     // Every pass calls startMovableGroup once and startReplaceGroup once, so the two endGroup(false) calls below keep
                     // each iteration balanced whichever branch runs.
                     composer.startMovableGroup(1908315325, 0, contentKey(item), null)
-                    val child = contentMap.e(item) as ((Any?, Any?) -> Any?)?
+                    val child = contentMap[item] as ((Any?, Any?) -> Any?)?
                     if (child == null) {
                         composer.startReplaceGroup(-971711888)
                     } else {
@@ -850,7 +857,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
                 // finds nothing, and an exception is thrown when both fail.
                 if (owner == null) {
                     val view = composer.consume(LocalView) as View
-                    owner = U2.g.g0(U2.g.i0(U2.g.h0(view, c.ViewTreeLookups.parentView), c.ViewTreeLookups.backPressedOwner)) as c.OnBackPressedDispatcherOwner?
+                    owner = generateSequence(view as Any?, c.ViewTreeLookups.parentView).mapNotNull(c.ViewTreeLookups.backPressedOwner).firstOrNull() as c.OnBackPressedDispatcherOwner?
                 }
                 composer.endGroup(false)
                 if (owner == null) {

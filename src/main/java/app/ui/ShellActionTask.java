@@ -1,6 +1,5 @@
 package app.ui;
 
-import B2.C_2;
 
 import K.DrawerState;
 
@@ -103,15 +102,15 @@ public final class ShellActionTask implements kotlin.jvm.functions.Function0 {
                         File file2 = new File(download.downloadPath + "/" + fileName);
                         byte[] bArray = buffer.toByteArray();
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                        // C_2.n gets the stream together with the Throwable on failure, or with null
+                        // CloseableKt.closeFinally gets the stream together with the Throwable on failure, or with null
                         // on success. The Throwable is then rethrown to the catch below.
                         try {
                             fileOutputStream.write(bArray);
                         } catch (Throwable t) {
-                            C_2.n(fileOutputStream, t);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, t);
                             throw t;
                         }
-                        C_2.n(fileOutputStream, null);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                         downloadPath = file2.getPath();
                     } catch (Exception e) {
                         downloadPath = "";

@@ -1,4 +1,0 @@
-// Stand-in for Compose's SnapshotStateList (X.SnapshotStateList).
-package X
-
-class SnapshotStateList : ArrayList<Any?>()
