@@ -2,7 +2,7 @@
 package S0
 
 /** The value of y0.CompositionLocalsKt.LocalViewConfiguration. */
-class n_2
+class ViewConfiguration
 
 object m_2 {
     /** A modifier chain starting from modifier. */

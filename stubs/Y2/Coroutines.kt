@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines (package Y2): a coroutine scope, a
+// Stand-in for kotlinx.coroutines (package Y2): a
 // continuation and `launch`, handed on to the real kotlinx-coroutines. Launched jobs run on the
 // main looper as on a device, so their toasts and state writes happen there.
 package Y2
@@ -23,9 +23,6 @@ interface a_2 : Continuation<Any?> {
     @Suppress("UNCHECKED_CAST")
     fun p(result: Any?) = resumeWith(if (result is Result<*>) result as Result<Any?> else Result.success(result))
 }
-
-/** A coroutine scope. */
-interface v_2 : CoroutineScope
 
 /** A launched job; `invokeOnCompletion` registers a completion handler. */
 class LaunchedJob(@JvmField val job: Job) {

@@ -1,4 +1,4 @@
-// Stand-in for an object (a2.e_2.a) that k3.c_2 serializes.
+// Stand-in for an object (a2.e_2.a) that k3.ObjectSerializer serializes.
 package a2
 
 object e_2 {

@@ -9,7 +9,7 @@ object Color {
 class SolidColor(@JvmField val color: Long)
 
 object ColorKt {
-    @JvmField val a = u2.e_2()
+    @JvmField val a = u2.DrawerColors()
 
     /** An opaque color from red, green and blue. */
     @JvmStatic

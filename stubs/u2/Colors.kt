@@ -1,4 +1,4 @@
-// Stand-in for the drawer sheet's color set (u2.e_2).
+// Stand-in for the drawer sheet's color set (u2.DrawerColors).
 package u2
 
-class e_2
+class DrawerColors

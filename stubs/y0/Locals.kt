@@ -2,5 +2,5 @@
 package y0
 
 object CompositionLocalsKt {
-    @JvmField val LocalViewConfiguration = N.CompositionLocal(S0.n_2())
+    @JvmField val LocalViewConfiguration = N.CompositionLocal(S0.ViewConfiguration())
 }

@@ -487,7 +487,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
             if ((dirty and 0x12493) == 74898 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                composer.consume(y0.CompositionLocalsKt.LocalViewConfiguration) as S0.n_2
+                composer.consume(y0.CompositionLocalsKt.LocalViewConfiguration) as S0.ViewConfiguration
                 // This is true only when transition's group (bits 1 to 3, mask 0xe) holds 4, the
                 // value set when composer.changed(transition) returned true.
                 val kindChanged = (dirty and 0xe) == 4
@@ -1133,7 +1133,7 @@ abstract class AppHostBase(val kind: Int) : HostCallbacks {
         fun navigateToRoute(
             nav: L1.NavHostController,
             title: N.SnapshotMutableState,
-            coroutineScope: Y2.v_2,
+            coroutineScope: kotlinx.coroutines.CoroutineScope,
             drawerState: K.DrawerState,
             targetRoute: String,
             label: String

@@ -14,12 +14,12 @@ import app.ui.ClearCacheCallback;
 public final class ActionStarter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SnapshotMutableState running;
-    public final Y2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SnapshotMutableState secondary;
     public final SnapshotMutableState tertiary;
     public final Context context;
 
-    public ActionStarter(Y2.v_2 scope, SnapshotMutableState running, SnapshotMutableState secondary, SnapshotMutableState tertiary, Context context, int kind) {
+    public ActionStarter(kotlinx.coroutines.CoroutineScope scope, SnapshotMutableState running, SnapshotMutableState secondary, SnapshotMutableState tertiary, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.running = running;
@@ -28,7 +28,7 @@ public final class ActionStarter implements kotlin.jvm.functions.Function0 {
         this.context = context;
     }
 
-    public ActionStarter(Y2.v_2 scope, SnapshotMutableState running, Context context, SnapshotMutableState secondary, SnapshotMutableState tertiary) {
+    public ActionStarter(kotlinx.coroutines.CoroutineScope scope, SnapshotMutableState running, Context context, SnapshotMutableState secondary, SnapshotMutableState tertiary) {
         this.kind = 1;
         this.scope = scope;
         this.running = running;

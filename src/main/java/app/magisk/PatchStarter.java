@@ -13,10 +13,10 @@ public final class PatchStarter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final SnapshotMutableState running;
-    public final Y2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SnapshotMutableState resultState;
 
-    public PatchStarter(Y2.v_2 scope, SnapshotMutableState running, Context context, SnapshotMutableState resultState, int kind) {
+    public PatchStarter(kotlinx.coroutines.CoroutineScope scope, SnapshotMutableState running, Context context, SnapshotMutableState resultState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.running = running;

@@ -44,7 +44,7 @@ public final class ContentLayout implements kotlin.jvm.functions.Function2 {
             // The container gets SizeKt.width(modifier, 240), while DrawerMenuContent still receives the
             // original modifier.
             Z.Modifier containerModifier = androidx.compose.foundation.layout.SizeKt.width(modifier, 240);
-            u2.e_2 colors = ColorKt.a;
+            u2.DrawerColors colors = ColorKt.a;
 
             int drawerFlags = 1572912;
             long unsetColor = 0L;

@@ -8,7 +8,7 @@ import state.TweaksState;
 
 /**
  * Index 0 and 1 end the process with status 0, and 2 returns kotlin.Unit.INSTANCE. Index 3 and 4 build a new
- * k3.c_2 on every call. Index 5 to 8 and any other value return shared state singletons.
+ * k3.ObjectSerializer on every call. Index 5 to 8 and any other value return shared state singletons.
  */
 public final class ExitHandler implements kotlin.jvm.functions.Function0 {
 
@@ -32,9 +32,9 @@ public final class ExitHandler implements kotlin.jvm.functions.Function0 {
             case 2:
                 return kotlin.Unit.INSTANCE;
             case 3:
-                return new k3.c_2(a2.e_2.a);
+                return new k3.ObjectSerializer(a2.e_2.a);
             case 4:
-                return new k3.c_2(a2.e_2.a);
+                return new k3.ObjectSerializer(a2.e_2.a);
             case 5:
                 return MenuState.INSTANCE;
             case 6:

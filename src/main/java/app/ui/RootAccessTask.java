@@ -47,7 +47,7 @@ public final class RootAccessTask implements kotlin.jvm.functions.Function0 {
     /**
      * Mode 2: target holds the scope, params the Context, and extra the script state.
      */
-    public RootAccessTask(Y2.v_2 scope, SnapshotMutableState state, Context ctx, SnapshotMutableState tab, SnapshotMutableLongState script) {
+    public RootAccessTask(kotlinx.coroutines.CoroutineScope scope, SnapshotMutableState state, Context ctx, SnapshotMutableState tab, SnapshotMutableLongState script) {
         this.mode = 2;
         this.target = scope;
         this.rootFlag = state;
@@ -91,7 +91,7 @@ public final class RootAccessTask implements kotlin.jvm.functions.Function0 {
                 SnapshotMutableState pathState = this.showFlag;
                 SnapshotMutableLongState flowState = (SnapshotMutableLongState) this.extra;
                 DownloadMagiskCoroutine coroutine = new DownloadMagiskCoroutine(ctx, pathState, flowState, null);
-                Y2.BuildersKt.launch((Y2.v_2) this.target, null, coroutine, 3);
+                Y2.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, null, coroutine, 3);
                 return kotlin.Unit.INSTANCE;
         }
     }
