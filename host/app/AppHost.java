@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The start command's host (not a test): starts the app under Robolectric on the device stand-in
  * that su.path and DEVICE_ROOT name, prints the screen, then runs the steps of -Dsteps (separated
  * by ';', or one a line in the file it names), printing the screen, new toasts and started
- * activities after each. -Ddownloads names a downloads.json read as the remote list. Steps: `tap TEXT` (a button, item or switch), `tap TEXT #N` (the Nth), `back`,
+ * activities after each. -Ddownloads names a downloads.json read as the remote list and put in place of the shipped copy after the start. Steps: `tap TEXT` (a button, item or switch), `tap TEXT #N` (the Nth), `back`,
  * `download ok|fail [REASON]` (the last DownloadManager request ends so, and its broadcast is sent).
  */
 public class AppHost extends AppTestBase {
@@ -39,6 +39,7 @@ public class AppHost extends AppTestBase {
         String downloads = System.getProperty("downloads", "");
         if (!downloads.isEmpty()) System.setProperty("downloads.url", Path.of(downloads).toUri().toString());
         MainActivity activity = start();
+        if (!downloads.isEmpty()) Files.copy(Path.of(downloads), activity.getFilesDir().toPath().resolve("app/support/downloads.json"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         print("start", activity);
         for (String line : lines) {
             String step = line.trim();

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -87,8 +92,23 @@ public class TweaksTest extends AppTestBase {
         tap(activity, "Install JamesDSP Module");
         assertEquals("JamesDSP Magisk Module Installed, Please Reboot", lastToast());
         assertNotNull(device("data/adb/modules/jamesdsp/module.prop"));
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/JamesDSPManager.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 3);
+            exchange.getResponseBody().write("APK".getBytes());
+            exchange.close();
+        });
+        server.start();
+        File folder = Files.createTempDirectory("manager").toFile();
+        Files.writeString(activity.getFilesDir().toPath().resolve("app/support/downloads.json"), "{\"downloads\": [{\"name\": \"JamesDSP Manager\", \"url\": \"http://127.0.0.1:"
+                + server.getAddress().getPort() + "/JamesDSPManager.apk\", \"fileName\": \"JamesDSPManager.apk\", \"downloadPath\": \"" + folder + "\"}]}");
+        // Scripts copy the shipped list again, so the served one is put in place after them and read anew.
+        open(activity, "Tweaks");
         tap(activity, "Install JamesDSP Manager");
-        assertEquals("Downloading JamesDSP Manager failed", lastToast());
+        File apk = new File(folder, "JamesDSPManager.apk");
+        assertEquals("APK", Files.readString(apk.toPath()));
+        assertEquals(apk.getPath(), shadowOf(activity).getNextStartedActivity().getData().getPath());
+        server.stop(0);
     }
 
     @Test
